@@ -1,0 +1,12 @@
+package com.tellarix.ccsapp.ui.work.modul.product.request;
+
+import com.wyb.requestlibrary.RequestBodyInject;
+
+public class GetWorkCheckDicListRequest$$RequestBodyInject implements RequestBodyInject<com.tellarix.ccsapp.ui.work.modul.product.request.GetWorkCheckDicListRequest> {
+  @Override
+  public void inject(com.tellarix.ccsapp.ui.work.modul.product.request.GetWorkCheckDicListRequest source) {
+    source.addField("keyValue",source.keyValue);
+    source.addField("pageSize",source.pageSize);
+    source.addField("currentPage",source.currentPage);
+  }
+}
