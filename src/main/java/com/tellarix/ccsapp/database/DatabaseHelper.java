@@ -45,7 +45,7 @@ public class DatabaseHelper {
         }).start();
     }
 
-    public interface OnDatabseOptionListener {
+    public interface OnDatabseOptionListener<T> {
         public Object onOption(AppDatabase database);
 
         public void onGetResult(Object object);

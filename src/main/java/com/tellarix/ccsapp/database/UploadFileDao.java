@@ -42,13 +42,13 @@ public interface UploadFileDao {
     List<UploadFileInfo> queryByIds(String[] ids);
 
     //未上传成功的
-    @Query("SELECT * FROM upload_file_list_table WHERE uploadState in (2,3) AND id in (:ids) ORDER BY id DESC")
+    @Query("SELECT * FROM upload_file_list_table WHERE isUpload = 0 AND id in (:ids) ORDER BY id DESC")
     List<UploadFileInfo> queryUnUploadByIds(String[] ids);
 
     /**
-     * Only rows with uploadState 0.
+     * Only rows whose upload has finished.
      */
-    @Query("SELECT * FROM upload_file_list_table WHERE uploadState =0 AND id in (:ids) ORDER BY id DESC")
+    @Query("SELECT * FROM upload_file_list_table WHERE isUpload = 1 AND id in (:ids) ORDER BY id DESC")
     List<UploadFileInfo> queryUploadByIds(String[] ids);
 
 

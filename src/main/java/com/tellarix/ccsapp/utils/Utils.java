@@ -1,0 +1,79 @@
+package com.tellarix.ccsapp.utils;
+
+import android.content.pm.PackageManager;
+import android.util.Base64;
+
+import com.tellarix.ccsapp.CcsApplication;
+import com.tellarix.ccsapp.config.AppConfig;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+import java.util.UUID;
+
+public class Utils {
+    /**
+     * 版本名，取自清单的 versionName
+     */
+    public static String getVersionName() {
+        CcsApplication app = CcsApplication.getInstance();
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * 设备标识：首次使用时生成的随机数，之后保持不变
+     */
+    public static String getIMEI() {
+        String id = SpUtils.getString(AppConfig.UUID_RANDOM, "");
+        if (id.isEmpty()) {
+            id = UUID.randomUUID().toString();
+            SpUtils.putString(AppConfig.UUID_RANDOM, id);
+        }
+        return id;
+    }
+
+    public static String stringToBase64(String str) {
+        if (str == null) {
+            return "";
+        }
+        return Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /**
+     * 32 位小写十六进制 MD5
+     */
+    public static String md5(String str) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * 文件大小，如 512B、1.5KB、2.3MB
+     */
+    public static String formatFileSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = size;
+        int unit = -1;
+        do {
+            value /= 1024;
+            unit++;
+        } while (value >= 1024 && unit < units.length - 1);
+        return String.format(Locale.US, "%.1f%s", value, units[unit]);
+    }
+}

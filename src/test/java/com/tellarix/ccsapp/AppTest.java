@@ -1,0 +1,47 @@
+package com.tellarix.ccsapp;
+
+import android.widget.TextView;
+
+import com.tellarix.ccsapp.base.AppManager;
+import com.tellarix.ccsapp.database.DatabaseHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.device.Phone;
+
+/**
+ * Base of the tests: a phone with the stand-in server on a free port, and the app's own statics
+ * reset, as a new process would have them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Phone phone;
+
+    @Before
+    public void bootPhone() throws Exception {
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "appDatabase", null);
+        ReflectionHelpers.setStaticField(AppManager.class, "instance", null);
+        phone = new Phone(0);
+    }
+
+    @After
+    public void stopPhone() {
+        phone.stop();
+    }
+
+    protected String text(String idName) {
+        return ((TextView) phone.find(idName, 0)).getText().toString();
+    }
+
+    protected void signIn() {
+        phone.launch();
+        phone.type("et_user_name", "zhangwei");
+        phone.type("et_pwd", "ccs2026");
+        phone.tap("tv_agreement", 0);
+        phone.tap("tv_login", 0);
+    }
+}

@@ -1,0 +1,461 @@
+package stub.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.wyb.requestlibrary.RequestManager;
+
+import stub.server.StubServer;
+
+/**
+ * The host's part: the phone the app runs on, under Robolectric. It grants the manifest's
+ * permissions, is online on Wi-Fi, has a browser and share targets, starts the app's activities as
+ * Android would (a stack, with results handed back), and carries out the typed commands of the
+ * README against the screen. It also runs the stand-in server in the same process.
+ */
+public class Phone {
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    public final StubServer server = new StubServer(Paths.get("stubs/server/data"));
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Entry> stack = new ArrayList<>();
+    private final Network wifi = ShadowNetwork.newInstance(1);
+    private Intent outside;
+    private Toast shownToast;
+
+    /** Starts the server on port (0: a free one), points the app at it and boots the phone. */
+    public Phone(int port) throws Exception {
+        System.setProperty("ccs.server", "http://127.0.0.1:" + server.start(port));
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+        addOutsideActivity(new ComponentName("com.android.browser", "BrowserActivity"), Intent.ACTION_VIEW, "http", "https");
+        addOutsideActivity(new ComponentName("com.android.share", "ShareActivity"), Intent.ACTION_SEND);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity()).setNetworkCapabilities(wifi, capabilities);
+        network(true);
+    }
+
+    private void addOutsideActivity(ComponentName component, String action, String... schemes) throws Exception {
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        if (schemes.length == 0) {
+            filter.addDataType("*/*");
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** Wi-Fi comes or goes, as the app's network callbacks hear it. */
+    public void network(boolean on) {
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity()).getNetworkCallbacks()) {
+            if (on) {
+                callback.onAvailable(wifi);
+            } else {
+                callback.onLost(wifi);
+            }
+        }
+    }
+
+    /** Opens the manifest's LAUNCHER activity, as tapping the app's icon does. */
+    public void launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        push(intent, -1);
+        settle();
+    }
+
+    /** Opens a registered activity by its simple or full class name, with string extras. */
+    public void start(String name, String... extras) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES);
+        for (ActivityInfo activity : info.activities) {
+            if (activity.name.equals(name) || activity.name.endsWith("." + name)) {
+                Intent intent = new Intent().setClassName(app, activity.name);
+                for (String extra : extras) {
+                    int eq = extra.indexOf('=');
+                    intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+                }
+                push(intent, -1);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no registered activity " + name);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    /** The last intent that left the app (a browser, a share), or null. */
+    public Intent outside() {
+        return outside;
+    }
+
+    private void push(Intent intent, int requestCode) {
+        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Entry entry = new Entry(Robolectric.buildActivity(cls, intent), intent, requestCode);
+        stack.add(entry);
+        entry.controller.setup();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.stop();
+        }
+    }
+
+    /** Starts what the app asked to start and closes what it finished; true when anything moved. */
+    private boolean follow() {
+        boolean moved = false;
+        Intent intent;
+        while ((intent = shadowOf(app).peekNextStartedActivity()) != null) {
+            int requestCode = -1;
+            Activity top = top();
+            ShadowActivity.IntentForResult forResult = top == null ? null : shadowOf(top).peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent == intent) {
+                requestCode = shadowOf(top).getNextStartedActivityForResult().requestCode;
+            }
+            if (shadowOf(app).peekNextStartedActivity() == intent) {
+                shadowOf(app).getNextStartedActivity();
+            }
+            ComponentName component = intent.getComponent();
+            if (component != null && component.getPackageName().equals(app.getPackageName())) {
+                push(intent, requestCode);
+            } else {
+                outside = intent;
+            }
+            moved = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            if (!entry.activity().isFinishing()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            Entry below = i > 0 ? stack.get(i - 1) : null;
+            if (below != null && entry.requestCode >= 0) {
+                ShadowActivity shadow = shadowOf(entry.activity());
+                shadowOf(below.activity()).receiveResult(entry.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (wasTop) {
+                entry.controller.pause();
+                if (below != null && !below.activity().isFinishing()) {
+                    below.controller.restart().resume();
+                }
+            }
+            entry.controller.stop().destroy();
+            moved = true;
+        }
+        return moved;
+    }
+
+    /** Lets the main looper, the server and background work settle, following activity changes. */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 1500 && quiet < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            boolean moved = follow();
+            quiet = moved || busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Whether the server, a request of the app or another thread of the app is still at work. */
+    private boolean busy() {
+        if (server.busy() || !ReflectionHelpers.<Map<?, ?>>getField(RequestManager.getInstance(), "running").isEmpty()) {
+            return true;
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith("com.tellarix.ccsapp.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The top window's views: dialogs and popups first, then the top activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        List<View> shown = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            boolean otherActivity = false;
+            for (Entry entry : stack) {
+                otherActivity |= entry.activity() != top() && entry.activity().getWindow().getDecorView() == root;
+            }
+            if (!otherActivity && root.getVisibility() == View.VISIBLE) {
+                shown.add(root);
+            }
+        }
+        return shown;
+    }
+
+    /** A view of the top window with this id name; the n-th one (from 0) when several have it. */
+    public View find(String idName, int n) {
+        for (View root : windows()) {
+            List<View> found = new ArrayList<>();
+            collect(root, idName, found);
+            if (found.size() > n) {
+                return found.get(n);
+            }
+        }
+        throw new IllegalArgumentException("no view " + idName + (n > 0 ? "#" + n : "") + " on the screen");
+    }
+
+    private void collect(View view, String idName, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (idName.equals(idName(view))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), idName, found);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
+            return null;
+        }
+        try {
+            if (!view.getResources().getResourcePackageName(view.getId()).equals(view.getContext().getPackageName())) {
+                return null;
+            }
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A finger on the view: the first clickable view from it up takes the tap, if enabled. */
+    public String tap(String idName, int n) {
+        View view = find(idName, n);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null || !view.isEnabled()) {
+            return "(nothing happens: " + idName + " takes no tap)";
+        }
+        view.performClick();
+        settle();
+        return null;
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName, 0)).setText(text);
+        settle();
+    }
+
+    /** Taps row pos of a list or grid. */
+    public void item(String idName, int pos) {
+        View view = find(idName, 0);
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+            if (row == null) {
+                row = list.getAdapter().getView(pos, null, list);
+            }
+            list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
+        } else {
+            ((RecyclerView) view).findViewHolderForAdapterPosition(pos).itemView.performClick();
+        }
+        settle();
+    }
+
+    /** The back key, to the top window. */
+    public void back() {
+        View top = windows().get(0);
+        Activity activity = top();
+        if (activity != null && top == activity.getWindow().getDecorView()) {
+            activity.onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        settle();
+    }
+
+    /** What the screen shows, as text: each window's views, the last toast, an intent that left the app. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = top();
+        out.append("activity: ").append(activity == null ? "(none: the app is closed)" : activity.getClass().getSimpleName()).append('\n');
+        for (View root : windows()) {
+            boolean isActivity = activity != null && root == activity.getWindow().getDecorView();
+            out.append(isActivity ? "[screen]\n" : "[window over the screen]\n");
+            describe(root, out, 1);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) {
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            shownToast = toast;
+        }
+        if (outside != null) {
+            out.append("left the app: ").append(outside.getAction()).append(' ')
+                    .append(outside.getData() != null ? outside.getData() : outside.getExtras()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = line(view);
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        int inner = depth + (line != null ? 1 : 0);
+        if (view instanceof AdapterView) {
+            Adapter adapter = ((AdapterView<?>) view).getAdapter();
+            int count = adapter == null ? 0 : adapter.getCount();
+            for (int pos = 0; pos < count; pos++) {
+                out.append("  ".repeat(inner)).append('[').append(pos).append("] ")
+                        .append(texts(adapter.getView(pos, null, (ViewGroup) view))).append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out, inner);
+            }
+        }
+    }
+
+    private static String line(View view) {
+        String id = idName(view);
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                sb.append(" \"").append(text.getText()).append('"');
+            } else if (text.getHint() != null) {
+                sb.append(" hint=\"").append(text.getHint()).append('"');
+            }
+        }
+        if (view instanceof CompoundButton) {
+            sb.append(((CompoundButton) view).isChecked() ? " checked" : " unchecked");
+        }
+        if (view instanceof WebView) {
+            sb.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view.isSelected()) {
+            sb.append(" selected");
+        }
+        if (!view.isEnabled()) {
+            sb.append(" disabled");
+        }
+        if (id == null && sb.length() == 0) {
+            return null;
+        }
+        return (id == null ? "-" : id) + " " + view.getClass().getSimpleName() + sb;
+    }
+
+    private static String texts(View view) {
+        List<String> texts = new ArrayList<>();
+        gather(view, texts);
+        return String.join(" | ", texts);
+    }
+
+    private static void gather(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString() + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                gather(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}

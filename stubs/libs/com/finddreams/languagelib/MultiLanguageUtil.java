@@ -1,0 +1,48 @@
+package com.finddreams.languagelib;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Stand-in for the multi-language module (a source module, not published): keeps the chosen
+ * language type (0 Chinese, 1 English) and applies its Locale to the contexts handed to it.
+ */
+public class MultiLanguageUtil {
+    private static final String PREFS = "multi_language";
+    private static final String KEY = "language_type";
+    private static MultiLanguageUtil instance;
+    private final Context context;
+
+    private MultiLanguageUtil(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static void init(Context context) {
+        instance = new MultiLanguageUtil(context);
+    }
+
+    public static MultiLanguageUtil getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("MultiLanguageUtil.init was not called");
+        }
+        return instance;
+    }
+
+    public int getLanguageType() {
+        return typeOf(context);
+    }
+
+    /** The context with the chosen language's Locale, for attachBaseContext. */
+    public static Context attachBaseContext(Context base) {
+        Locale locale = typeOf(base) == 1 ? Locale.ENGLISH : Locale.SIMPLIFIED_CHINESE;
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(locale);
+        return base.createConfigurationContext(config);
+    }
+
+    private static int typeOf(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY, 0);
+    }
+}

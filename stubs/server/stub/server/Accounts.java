@@ -1,0 +1,41 @@
+package stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+/**
+ * Sign-in, sign-out, the token check and the version check, on the seed users (users.json) and
+ * the newest version (version.json).
+ */
+class Accounts {
+    static void register(StubServer server) {
+        server.register("/loginCcs", call -> {
+            for (JsonElement element : server.data("users").getAsJsonArray()) {
+                JsonObject user = element.getAsJsonObject();
+                if (user.get("userName").getAsString().equals(call.field("userName"))) {
+                    if (!user.get("password").getAsString().equals(call.field("password"))) {
+                        break;
+                    }
+                    String token = UUID.randomUUID().toString();
+                    server.tokens.put(token, user);
+                    JsonObject info = new JsonObject();
+                    info.addProperty("token", token);
+                    for (String key : new String[]{"NAME_CN", "EN_NAME", "NOW_DEPT_FFNAME"}) {
+                        info.add(key, user.get(key));
+                    }
+                    return info;
+                }
+            }
+            throw new StubServer.ApiError(1, call.msg("用户名或密码错误", "Wrong user name or password"));
+        });
+        server.register("/inspectLogin", call -> server.tokens.containsKey(call.field("token")) ? "1" : "0");
+        server.register("/getCheckUpdate", call -> server.data("version"));
+        server.register("/cancelLogin", call -> {
+            call.user();
+            server.tokens.remove(call.field("token"));
+            return "";
+        });
+    }
+}

@@ -1,0 +1,188 @@
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the app's backend, which can't be had: an HTTP server on 127.0.0.1 that answers the
+ * paths the app's request classes name, from the seed data in stubs/server/data (JSON), with the
+ * answer envelope {"code":0,"msg":"","data":..} that the request library stand-in reads. Each part
+ * of the app registers its paths (see Accounts). A path matches when the request path ends with it,
+ * so any base address works.
+ */
+public class StubServer {
+    /** One path's handler; the value returned becomes the envelope's data. */
+    public interface Route {
+        Object handle(Call call) throws ApiError;
+    }
+
+    /** An answer with a code other than 0 and its message. */
+    public static class ApiError extends Exception {
+        final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One request: its body fields and the caller's language. */
+    public class Call {
+        public final Map<String, String> fields;
+
+        Call(Map<String, String> fields) {
+            this.fields = fields;
+        }
+
+        public String field(String name) {
+            String value = fields.get(name);
+            return value == null ? "" : value;
+        }
+
+        public boolean english() {
+            return "en".equals(fields.get("l"));
+        }
+
+        /** The message in the caller's language. */
+        public String msg(String cn, String en) {
+            return english() ? en : cn;
+        }
+
+        /** The signed-in user of the request's token; refuses the call without one. */
+        public JsonObject user() throws ApiError {
+            JsonObject user = tokens.get(field("token"));
+            if (user == null) {
+                throw new ApiError(401, msg("登录已失效，请重新登录", "Your session has expired, please sign in again"));
+            }
+            return user;
+        }
+    }
+
+    public final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, JsonElement> data = new HashMap<>();
+    private final Path dataDir;
+    private final AtomicInteger busy = new AtomicInteger();
+    private final Gson gson = new Gson();
+    private HttpServer http;
+
+    public StubServer(Path dataDir) {
+        this.dataDir = dataDir;
+        Accounts.register(this);
+    }
+
+    public void register(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** The seed file stubs/server/data/NAME.json, read once and then changed in memory. */
+    public synchronized JsonElement data(String name) {
+        return data.computeIfAbsent(name, n -> {
+            try {
+                return JsonParser.parseString(Files.readString(dataDir.resolve(n + ".json")));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Starts on 127.0.0.1:port (0 for a free port) and returns the port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return busy.get() > 0;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            String path = exchange.getRequestURI().getPath();
+            JsonObject envelope = new JsonObject();
+            Route route = null;
+            for (Map.Entry<String, Route> entry : routes.entrySet()) {
+                if (path.endsWith(entry.getKey())) {
+                    route = entry.getValue();
+                }
+            }
+            if (route == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            try {
+                Object result;
+                synchronized (this) {
+                    result = route.handle(new Call(readFields(exchange)));
+                }
+                envelope.addProperty("code", 0);
+                envelope.addProperty("msg", "");
+                envelope.add("data", gson.toJsonTree(result));
+            } catch (ApiError e) {
+                envelope.addProperty("code", e.code);
+                envelope.addProperty("msg", e.getMessage());
+            }
+            byte[] body = envelope.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        } finally {
+            exchange.close();
+            busy.decrementAndGet();
+        }
+    }
+
+    private Map<String, String> readFields(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        if (!fields.containsKey("token") && exchange.getRequestHeaders().getFirst("token") != null) {
+            fields.put("token", exchange.getRequestHeaders().getFirst("token"));
+        }
+        return fields;
+    }
+
+    /** Runs the server alone: java stub.server.StubServer [port]. */
+    public static void main(String[] args) throws IOException {
+        int port = new StubServer(Paths.get("stubs/server/data")).start(args.length > 0 ? Integer.parseInt(args[0]) : 8700);
+        System.out.println("stand-in server on http://127.0.0.1:" + port);
+    }
+}
