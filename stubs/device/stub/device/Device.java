@@ -69,6 +69,9 @@ public class Device {
             case "item":
                 phone.item(target, Integer.parseInt(words[2].trim()));
                 return null;
+            case "pull":
+                phone.pull(target, words.length > 2 && words[2].trim().equals("down"));
+                return null;
             case "back":
                 phone.back();
                 return null;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -28,17 +31,29 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +92,7 @@ public class Phone {
     private final Network wifi = ShadowNetwork.newInstance(1);
     private Intent outside;
     private Toast shownToast;
+    private long nextDownload = 1;
 
     /** Starts the server on port (0: a free one), points the app at it and boots the phone. */
     public Phone(int port) throws Exception {
@@ -87,6 +103,7 @@ public class Phone {
         }
         addOutsideActivity(new ComponentName("com.android.browser", "BrowserActivity"), Intent.ACTION_VIEW, "http", "https");
         addOutsideActivity(new ComponentName("com.android.share", "ShareActivity"), Intent.ACTION_SEND);
+        addOutsideActivity(new ComponentName("android", "ChooserActivity"), Intent.ACTION_CHOOSER);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity()).setNetworkCapabilities(wifi, capabilities);
@@ -174,9 +191,41 @@ public class Phone {
         }
     }
 
+    /**
+     * The phone's download service: fetches each new DownloadManager request to its destination,
+     * marks it successful and broadcasts DOWNLOAD_COMPLETE, as Android does.
+     */
+    private boolean download() {
+        ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        boolean moved = false;
+        for (long id = nextDownload; id < nextDownload + 16; id++) {
+            DownloadManager.Request request = manager.getRequest(id);
+            if (request == null) {
+                continue;
+            }
+            ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(shadow.getUri().toString()).openConnection();
+                File destination = new File(shadow.getDestination().getPath());
+                try (InputStream in = connection.getInputStream()) {
+                    Files.copy(in, destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+                shadow.setTotalSize(destination.length());
+                shadow.setBytesSoFar(destination.length());
+                shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (IOException e) {
+                shadow.setStatus(DownloadManager.STATUS_FAILED);
+            }
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            nextDownload = id + 1;
+            moved = true;
+        }
+        return moved;
+    }
+
     /** Starts what the app asked to start and closes what it finished; true when anything moved. */
     private boolean follow() {
-        boolean moved = false;
+        boolean moved = download();
         Intent intent;
         while ((intent = shadowOf(app).peekNextStartedActivity()) != null) {
             int requestCode = -1;
@@ -244,7 +293,7 @@ public class Phone {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE) {
                 for (StackTraceElement frame : thread.getValue()) {
-                    if (frame.getClassName().startsWith("com.tellarix.ccsapp.")) {
+                    if (frame.getClassName().startsWith("com.tellarix.ccsapp.") || frame.getClassName().startsWith("com.github.barteksc.")) {
                         return true;
                     }
                 }
@@ -330,18 +379,47 @@ public class Phone {
         settle();
     }
 
-    /** Taps row pos of a list or grid. */
+    /** A finger on row pos of a list or grid: the list is scrolled to it, then touched at its centre. */
     public void item(String idName, int pos) {
-        View view = find(idName, 0);
-        if (view instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view;
-            View row = list.getChildAt(pos - list.getFirstVisiblePosition());
-            if (row == null) {
-                row = list.getAdapter().getView(pos, null, list);
+        ViewGroup list = (ViewGroup) find(idName, 0);
+        View row = row(list, pos);
+        if (row == null) {
+            if (list instanceof AdapterView) {
+                ((AdapterView<?>) list).setSelection(pos);
+            } else {
+                ((RecyclerView) list).scrollToPosition(pos);
             }
-            list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
-        } else {
-            ((RecyclerView) view).findViewHolderForAdapterPosition(pos).itemView.performClick();
+            settle();
+            row = row(list, pos);
+        }
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    private static View row(ViewGroup list, int pos) {
+        if (list instanceof AdapterView) {
+            return list.getChildAt(pos - ((AdapterView<?>) list).getFirstVisiblePosition());
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** A pull on a refresh layout: down to refresh, up to load more. */
+    public void pull(String idName, boolean down) {
+        View view = find(idName, 0);
+        if (view instanceof RefreshLayout) {
+            if (down) {
+                ((RefreshLayout) view).autoRefresh();
+            } else {
+                ((RefreshLayout) view).autoLoadMore();
+            }
+        } else if (down) {
+            ((SwipeRefreshLayout) view).setRefreshing(true);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(view, "mListener").onRefresh();
         }
         settle();
     }
@@ -375,14 +453,16 @@ public class Phone {
             shownToast = toast;
         }
         if (outside != null) {
-            out.append("left the app: ").append(outside.getAction()).append(' ')
-                    .append(outside.getData() != null ? outside.getData() : outside.getExtras()).append('\n');
+            Intent shown = Intent.ACTION_CHOOSER.equals(outside.getAction()) ? outside.getParcelableExtra(Intent.EXTRA_INTENT) : outside;
+            out.append("left the app: ").append(outside.getAction().equals(shown.getAction()) ? "" : "chooser for ")
+                    .append(shown.getAction()).append(' ').append(shown.getType() == null ? "" : shown.getType() + " ")
+                    .append(shown.getData() != null ? shown.getData() : shown.getExtras()).append('\n');
         }
         return out.toString();
     }
 
     private void describe(View view, StringBuilder out, int depth) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof RefreshHeader) {
             return;
         }
         String line = line(view);

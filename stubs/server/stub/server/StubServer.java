@@ -48,9 +48,16 @@ public class StubServer {
     /** One request: its body fields and the caller's language. */
     public class Call {
         public final Map<String, String> fields;
+        private final String host;
 
-        Call(Map<String, String> fields) {
+        Call(Map<String, String> fields, String host) {
             this.fields = fields;
+            this.host = host;
+        }
+
+        /** The address of a file under stubs/server/data/files, on this server, as the app can fetch it. */
+        public String fileUrl(String name) {
+            return "http://" + host + "/files/" + name;
         }
 
         public String field(String name) {
@@ -88,6 +95,7 @@ public class StubServer {
     public StubServer(Path dataDir) {
         this.dataDir = dataDir;
         Accounts.register(this);
+        Library.register(this);
     }
 
     public void register(String path, Route route) {
@@ -109,6 +117,7 @@ public class StubServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return http.getAddress().getPort();
@@ -141,7 +150,7 @@ public class StubServer {
             try {
                 Object result;
                 synchronized (this) {
-                    result = route.handle(new Call(readFields(exchange)));
+                    result = route.handle(new Call(readFields(exchange), exchange.getRequestHeaders().getFirst("Host")));
                 }
                 envelope.addProperty("code", 0);
                 envelope.addProperty("msg", "");
@@ -155,6 +164,32 @@ public class StubServer {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
+            }
+        } finally {
+            exchange.close();
+            busy.decrementAndGet();
+        }
+    }
+
+    /** A seed file for download; a PDF needs the token of a signed-in user with it (?token=). */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            String query = exchange.getRequestURI().getRawQuery();
+            String token = query != null && query.contains("token=") ? URLDecoder.decode(query.substring(query.indexOf("token=") + 6).split("&")[0], "UTF-8") : "";
+            Path file = dataDir.resolve("files").resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
+            boolean signedIn;
+            synchronized (this) {
+                signedIn = tokens.containsKey(token) || !file.toString().endsWith(".pdf");
+            }
+            if (!signedIn || !file.startsWith(dataDir.resolve("files")) || !Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(signedIn ? 404 : 401, -1);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", file.toString().endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
+            exchange.sendResponseHeaders(200, Files.size(file));
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(file, out);
             }
         } finally {
             exchange.close();

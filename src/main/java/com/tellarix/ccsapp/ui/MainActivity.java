@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.base.BaseActivity;
 import com.tellarix.ccsapp.databinding.ActivityMainBinding;
+import com.tellarix.ccsapp.ui.fragment.InspectionFragment;
 
 /**
  * The three tabs (Work, Library, My) over the bottom bar; each tab's fragment is made the first
@@ -57,6 +58,8 @@ public class MainActivity extends BaseActivity {
      */
     private Fragment newTab(int index) {
         switch (index) {
+            case 1:
+                return new InspectionFragment();
             default:
                 return null;
         }

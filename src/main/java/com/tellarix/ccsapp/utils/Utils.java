@@ -14,6 +14,13 @@ import java.util.UUID;
 
 public class Utils {
     /**
+     * dp 转 px，按应用的屏幕密度
+     */
+    public static int dpToPx(int dp) {
+        return (int) (dp * CcsApplication.getInstance().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
      * 版本名，取自清单的 versionName
      */
     public static String getVersionName() {

@@ -179,8 +179,8 @@ public class DownloadHelper {
             if (downFileInfo.downUrl.contains("?")) {
                 separ = "&";
             }
-            downFileInfo.downUrl = downFileInfo.downUrl + separ + "token=" + SpUtils.getString("user_token", "");
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downFileInfo.downUrl));
+            String tokenUrl = downFileInfo.downUrl + separ + "token=" + SpUtils.getString("user_token", "");
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(tokenUrl));
             File backFile = new File(downFileInfo.filePath);
             request.setDestinationUri(Uri.fromFile(backFile));
             downFileInfo.downId = downloadManager.enqueue(request);
