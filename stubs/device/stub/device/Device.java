@@ -64,19 +64,19 @@ public class Device {
             case "tap":
                 return phone.tap(idAndIndex[0], index);
             case "type":
-                phone.type(target, words.length > 2 ? words[2] : "");
+                phone.type(idAndIndex[0], index, words.length > 2 ? words[2] : "");
                 return null;
             case "item":
-                phone.item(target, Integer.parseInt(words[2].trim()));
+                phone.item(idAndIndex[0], index, Integer.parseInt(words[2].trim()));
                 return null;
             case "pull":
-                phone.pull(target, words.length > 2 && words[2].trim().equals("down"));
+                phone.pull(idAndIndex[0], index, words.length > 2 && words[2].trim().equals("down"));
                 return null;
             case "back":
                 phone.back();
                 return null;
             case "start":
-                phone.start(target, words.length > 2 ? words[2].split(" ") : new String[0]);
+                phone.start(target, words.length > 2 ? words[2].split(" (?=[\\w:.]+=)") : new String[0]);
                 return null;
             case "net":
                 phone.network(target.equals("on"));

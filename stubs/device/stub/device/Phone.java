@@ -7,15 +7,19 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -33,6 +37,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -44,6 +49,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -92,7 +98,9 @@ public class Phone {
     private final Network wifi = ShadowNetwork.newInstance(1);
     private Intent outside;
     private Toast shownToast;
-    private long nextDownload = 1;
+    private Intent shownOutside;
+    private long nextDownload;
+    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     /** Starts the server on port (0: a free one), points the app at it and boots the phone. */
     public Phone(int port) throws Exception {
@@ -101,24 +109,24 @@ public class Phone {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
-        addOutsideActivity(new ComponentName("com.android.browser", "BrowserActivity"), Intent.ACTION_VIEW, "http", "https");
-        addOutsideActivity(new ComponentName("com.android.share", "ShareActivity"), Intent.ACTION_SEND);
-        addOutsideActivity(new ComponentName("android", "ChooserActivity"), Intent.ACTION_CHOOSER);
+        addOutsideActivity(new ComponentName("com.android.browser", "BrowserActivity"), Intent.ACTION_VIEW, null, "http", "https");
+        addOutsideActivity(new ComponentName("com.android.share", "ShareActivity"), Intent.ACTION_SEND, "*/*");
+        addOutsideActivity(new ComponentName("android", "ChooserActivity"), Intent.ACTION_CHOOSER, null);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity()).setNetworkCapabilities(wifi, capabilities);
         network(true);
     }
 
-    private void addOutsideActivity(ComponentName component, String action, String... schemes) throws Exception {
+    private void addOutsideActivity(ComponentName component, String action, String type, String... schemes) throws Exception {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         for (String scheme : schemes) {
             filter.addDataScheme(scheme);
         }
-        if (schemes.length == 0) {
-            filter.addDataType("*/*");
+        if (type != null) {
+            filter.addDataType(type);
         }
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
@@ -145,7 +153,10 @@ public class Phone {
         settle();
     }
 
-    /** Opens a registered activity by its simple or full class name, with string extras. */
+    /**
+     * Opens a registered activity by its simple or full class name, with extras KEY=VALUE (a
+     * string) or KEY:CLASS=JSON (a Parcelable of that class, from JSON).
+     */
     public void start(String name, String... extras) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES);
         for (ActivityInfo activity : info.activities) {
@@ -153,7 +164,13 @@ public class Phone {
                 Intent intent = new Intent().setClassName(app, activity.name);
                 for (String extra : extras) {
                     int eq = extra.indexOf('=');
-                    intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+                    String key = extra.substring(0, eq);
+                    if (key.contains(":")) {
+                        Class<?> type = Class.forName(key.substring(key.indexOf(':') + 1));
+                        intent.putExtra(key.substring(0, key.indexOf(':')), (Parcelable) new Gson().fromJson(extra.substring(eq + 1), type));
+                    } else {
+                        intent.putExtra(key, extra.substring(eq + 1));
+                    }
                 }
                 push(intent, -1);
                 settle();
@@ -274,8 +291,13 @@ public class Phone {
         int quiet = 0;
         for (int round = 0; round < 1500 && quiet < 5; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            for (View root : windows()) {
+                root.draw(frame);
+            }
             boolean moved = follow();
-            quiet = moved || busy() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            boolean due = !shadowOf(Looper.getMainLooper()).isIdle() || next > 0 && next - SystemClock.uptimeMillis() < 300;
+            quiet = moved || busy() || due ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -302,21 +324,39 @@ public class Phone {
         return false;
     }
 
-    /** The top window's views: dialogs and popups first, then the top activity. */
+    /** The windows of the top activity: its dialogs and popups, newest first, then the activity itself. */
     private List<View> windows() {
-        List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         List<View> shown = new ArrayList<>();
+        View screen = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            boolean otherActivity = false;
-            for (Entry entry : stack) {
-                otherActivity |= entry.activity() != top() && entry.activity().getWindow().getDecorView() == root;
-            }
-            if (!otherActivity && root.getVisibility() == View.VISIBLE) {
+            if (top() != null && root == top().getWindow().getDecorView()) {
+                screen = root;
+            } else if (ownerOf(root.getContext()) == top() && root.getVisibility() == View.VISIBLE) {
                 shown.add(root);
             }
         }
+        if (screen != null) {
+            shown.add(screen);
+        }
         return shown;
+    }
+
+    /** The activity a window belongs to: the one its context wraps, or the one whose decor view it is. */
+    private Activity ownerOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        for (Entry entry : stack) {
+            if (entry.activity().getWindow().getDecorView().getContext() == context) {
+                return entry.activity();
+            }
+        }
+        return null;
     }
 
     /** A view of the top window with this id name; the n-th one (from 0) when several have it. */
@@ -374,14 +414,14 @@ public class Phone {
         return null;
     }
 
-    public void type(String idName, String text) {
-        ((EditText) find(idName, 0)).setText(text);
+    public void type(String idName, int n, String text) {
+        ((EditText) find(idName, n)).setText(text);
         settle();
     }
 
     /** A finger on row pos of a list or grid: the list is scrolled to it, then touched at its centre. */
-    public void item(String idName, int pos) {
-        ViewGroup list = (ViewGroup) find(idName, 0);
+    public void item(String idName, int n, int pos) {
+        ViewGroup list = (ViewGroup) find(idName, n);
         View row = row(list, pos);
         if (row == null) {
             if (list instanceof AdapterView) {
@@ -409,8 +449,8 @@ public class Phone {
     }
 
     /** A pull on a refresh layout: down to refresh, up to load more. */
-    public void pull(String idName, boolean down) {
-        View view = find(idName, 0);
+    public void pull(String idName, int n, boolean down) {
+        View view = find(idName, n);
         if (view instanceof RefreshLayout) {
             if (down) {
                 ((RefreshLayout) view).autoRefresh();
@@ -452,7 +492,8 @@ public class Phone {
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
             shownToast = toast;
         }
-        if (outside != null) {
+        if (outside != null && outside != shownOutside) {
+            shownOutside = outside;
             Intent shown = Intent.ACTION_CHOOSER.equals(outside.getAction()) ? outside.getParcelableExtra(Intent.EXTRA_INTENT) : outside;
             out.append("left the app: ").append(outside.getAction().equals(shown.getAction()) ? "" : "chooser for ")
                     .append(shown.getAction()).append(' ').append(shown.getType() == null ? "" : shown.getType() + " ")
@@ -477,6 +518,12 @@ public class Phone {
                 out.append("  ".repeat(inner)).append('[').append(pos).append("] ")
                         .append(texts(adapter.getView(pos, null, (ViewGroup) view))).append('\n');
             }
+        } else if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.append("  ".repeat(inner)).append('[').append(list.getChildAdapterPosition(list.getChildAt(i))).append("] ")
+                        .append(texts(list.getChildAt(i))).append('\n');
+            }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -500,7 +547,13 @@ public class Phone {
             sb.append(((CompoundButton) view).isChecked() ? " checked" : " unchecked");
         }
         if (view instanceof WebView) {
-            sb.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (data != null) {
+                String text = data.data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+                sb.append(" page=\"").append(text.length() > 300 ? text.substring(0, 300) + "…" : text).append('"');
+            } else {
+                sb.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
+            }
         }
         if (view.isSelected()) {
             sb.append(" selected");

@@ -1,5 +1,6 @@
 package com.tellarix.ccsapp;
 
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.tellarix.ccsapp.base.AppManager;
@@ -37,10 +38,15 @@ public abstract class AppTest {
         return ((TextView) phone.find(idName, 0)).getText().toString();
     }
 
+    /** The rows of a list or grid on the screen. */
+    protected int rows(String idName) {
+        return ((AdapterView<?>) phone.find(idName, 0)).getAdapter().getCount();
+    }
+
     protected void signIn() {
         phone.launch();
-        phone.type("et_user_name", "zhangwei");
-        phone.type("et_pwd", "ccs2026");
+        phone.type("et_user_name", 0, "zhangwei");
+        phone.type("et_pwd", 0, "ccs2026");
         phone.tap("tv_agreement", 0);
         phone.tap("tv_login", 0);
     }

@@ -105,6 +105,10 @@ public class BookSearchActivity extends BaseActivity implements OnRefreshLoadMor
                 // keyWords must be set before autoRefresh, because onRefresh reads it for the
                 // request.
                 keyWords = binding.etSearch.getText().toString().trim();
+                if (keyWords.isEmpty()) {
+                    showToast(R.string.ccs_search_input_hint);
+                    return;
+                }
                 binding.rlRefresh.autoRefresh();
                 addHistoryWords();
                 break;

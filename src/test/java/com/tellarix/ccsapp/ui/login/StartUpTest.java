@@ -52,10 +52,10 @@ public class StartUpTest extends AppTest {
     @Test
     public void loginButtonWaitsForBothFieldsAndTheAgreement() {
         phone.launch();
-        phone.type("et_user_name", "zhangwei");
+        phone.type("et_user_name", 0, "zhangwei");
         assertTrue(phone.tap("tv_login", 0).contains("nothing happens"));
 
-        phone.type("et_pwd", "wrong");
+        phone.type("et_pwd", 0, "wrong");
         phone.tap("tv_login", 0);
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
 
