@@ -15,11 +15,14 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,6 +34,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,7 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowDrawable;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -71,9 +77,10 @@ import stub.server.StubServer;
 
 /**
  * The host's part: the phone the app runs on, under Robolectric. It grants the manifest's
- * permissions, is online on Wi-Fi, has a browser and share targets, starts the app's activities as
- * Android would (a stack, with results handed back), and carries out the typed commands of the
- * README against the screen. It also runs the stand-in server in the same process.
+ * permissions, is online on Wi-Fi, has a browser, share targets, a media store and a download
+ * service, starts the app's activities as Android would (a stack, with results handed back), and
+ * carries out the typed commands of the README against the screen. It also runs the stand-in
+ * server in the same process.
  */
 public class Phone {
     private static class Entry {
@@ -116,6 +123,7 @@ public class Phone {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity()).setNetworkCapabilities(wifi, capabilities);
         network(true);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     private void addOutsideActivity(ComponentName component, String action, String type, String... schemes) throws Exception {
@@ -419,9 +427,12 @@ public class Phone {
         settle();
     }
 
-    /** A finger on row pos of a list or grid: the list is scrolled to it, then touched at its centre. */
+    /**
+     * A finger on row pos of a list or grid (idName "popup": the list of the popup on top): the
+     * list is scrolled to it, then touched at its centre.
+     */
     public void item(String idName, int n, int pos) {
-        ViewGroup list = (ViewGroup) find(idName, n);
+        ViewGroup list = idName.equals("popup") ? firstList(windows().get(0)) : (ViewGroup) find(idName, n);
         View row = row(list, pos);
         if (row == null) {
             if (list instanceof AdapterView) {
@@ -438,6 +449,20 @@ public class Phone {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** The first list in a window, for a popup list that has no id. */
+    private static AdapterView<?> firstList(View view) {
+        if (view instanceof AdapterView) {
+            return (AdapterView<?>) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AdapterView<?> list = firstList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     private static View row(ViewGroup list, int pos) {
@@ -514,9 +539,11 @@ public class Phone {
         if (view instanceof AdapterView) {
             Adapter adapter = ((AdapterView<?>) view).getAdapter();
             int count = adapter == null ? 0 : adapter.getCount();
+            AdapterView<?> list = (AdapterView<?>) view;
             for (int pos = 0; pos < count; pos++) {
+                View row = list.getChildAt(pos - list.getFirstVisiblePosition());
                 out.append("  ".repeat(inner)).append('[').append(pos).append("] ")
-                        .append(texts(adapter.getView(pos, null, (ViewGroup) view))).append('\n');
+                        .append(texts(row != null ? row : adapter.getView(pos, null, list))).append('\n');
             }
         } else if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
@@ -546,6 +573,12 @@ public class Phone {
         if (view instanceof CompoundButton) {
             sb.append(((CompoundButton) view).isChecked() ? " checked" : " unchecked");
         }
+        for (Drawable drawable : view instanceof TextView ? ((TextView) view).getCompoundDrawables() : new Drawable[0]) {
+            sb.append(image(view, drawable));
+        }
+        if (view instanceof ImageView) {
+            sb.append(image(view, ((ImageView) view).getDrawable()));
+        }
         if (view instanceof WebView) {
             ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
             if (data != null) {
@@ -567,6 +600,22 @@ public class Phone {
         return (id == null ? "-" : id) + " " + view.getClass().getSimpleName() + sb;
     }
 
+    /** The picture a view shows: the drawable resource or the file it was made from. */
+    private static String image(View view, Drawable drawable) {
+        if (drawable == null) {
+            return "";
+        }
+        ShadowDrawable shadow = Shadow.extract(drawable);
+        if (shadow.getCreatedFromResId() > 0) {
+            return " [" + view.getResources().getResourceEntryName(shadow.getCreatedFromResId()) + "]";
+        }
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            String path = shadowOf(((BitmapDrawable) drawable).getBitmap()).getCreatedFromPath();
+            return path == null ? " [picture]" : " [" + new File(path).getName() + "]";
+        }
+        return "";
+    }
+
     private static String texts(View view) {
         List<String> texts = new ArrayList<>();
         gather(view, texts);
@@ -579,6 +628,9 @@ public class Phone {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString() + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : ""));
+        }
+        if (view instanceof ImageView && !image(view, ((ImageView) view).getDrawable()).isEmpty()) {
+            texts.add(image(view, ((ImageView) view).getDrawable()).trim());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -1,8 +1,11 @@
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -35,6 +38,30 @@ class Accounts {
         server.register("/cancelLogin", call -> {
             call.user();
             server.tokens.remove(call.field("token"));
+            return "";
+        });
+    }
+
+    /** Feedback (feedback.json, added to in memory): the text fields and the attached files. */
+    static void registerFeedback(StubServer server) {
+        server.register("/useFeedback", call -> {
+            JsonObject user = call.user();
+            JsonObject feedback = new JsonObject();
+            feedback.add("userName", user.get("userName"));
+            for (String key : new String[]{"type", "content", "contactWay"}) {
+                feedback.addProperty(key, call.field(key));
+            }
+            JsonArray files = new JsonArray();
+            for (StubServer.Upload upload : call.uploads.getOrDefault("fileList", List.of())) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", upload.name);
+                file.addProperty("mimeType", upload.mimeType);
+                file.addProperty("size", upload.bytes.length);
+                file.addProperty("content", Base64.getEncoder().encodeToString(upload.bytes));
+                files.add(file);
+            }
+            feedback.add("files", files);
+            server.data("feedback").getAsJsonArray().add(feedback);
             return "";
         });
     }

@@ -16,8 +16,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -45,13 +48,28 @@ public class StubServer {
         }
     }
 
-    /** One request: its body fields and the caller's language. */
+    /** A file part of a multipart request. */
+    public static class Upload {
+        public final String name;
+        public final String mimeType;
+        public final byte[] bytes;
+
+        Upload(String name, String mimeType, byte[] bytes) {
+            this.name = name;
+            this.mimeType = mimeType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** One request: its body fields, its file parts by field name, and the caller's language. */
     public class Call {
         public final Map<String, String> fields;
+        public final Map<String, List<Upload>> uploads;
         private final String host;
 
-        Call(Map<String, String> fields, String host) {
+        Call(Map<String, String> fields, Map<String, List<Upload>> uploads, String host) {
             this.fields = fields;
+            this.uploads = uploads;
             this.host = host;
         }
 
@@ -95,6 +113,7 @@ public class StubServer {
     public StubServer(Path dataDir) {
         this.dataDir = dataDir;
         Accounts.register(this);
+        Accounts.registerFeedback(this);
         Library.register(this);
     }
 
@@ -150,7 +169,8 @@ public class StubServer {
             try {
                 Object result;
                 synchronized (this) {
-                    result = route.handle(new Call(readFields(exchange), exchange.getRequestHeaders().getFirst("Host")));
+                    Map<String, List<Upload>> uploads = new HashMap<>();
+                    result = route.handle(new Call(readFields(exchange, uploads), uploads, exchange.getRequestHeaders().getFirst("Host")));
                 }
                 envelope.addProperty("code", 0);
                 envelope.addProperty("msg", "");
@@ -197,12 +217,17 @@ public class StubServer {
         }
     }
 
-    private Map<String, String> readFields(HttpExchange exchange) throws IOException {
+    private Map<String, String> readFields(HttpExchange exchange, Map<String, List<Upload>> uploads) throws IOException {
         Map<String, String> fields = new HashMap<>();
-        String body;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            readParts(raw, type.substring(type.indexOf("boundary=") + 9), fields, uploads);
+        }
+        String body = type != null && type.startsWith("multipart/form-data") ? "" : new String(raw, StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -213,6 +238,49 @@ public class StubServer {
             fields.put("token", exchange.getRequestHeaders().getFirst("token"));
         }
         return fields;
+    }
+
+    /** Splits a multipart body into text fields and file parts. */
+    private static void readParts(byte[] raw, String boundary, Map<String, String> fields, Map<String, List<Upload>> uploads) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(raw, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length + 2;
+            int end = indexOf(raw, delimiter, partStart);
+            if (end < 0) {
+                break;
+            }
+            int headerEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            String headers = new String(raw, partStart, headerEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(raw, headerEnd + 4, end - 2);
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName == null) {
+                fields.put(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                String mime = headers.contains("Content-Type: ") ? headers.substring(headers.indexOf("Content-Type: ") + 14).trim() : "";
+                uploads.computeIfAbsent(name, n -> new ArrayList<>()).add(new Upload(fileName, mime, content));
+            }
+            start = end;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        int at = headers.indexOf("; " + key + "=\"");
+        return at < 0 ? null : headers.substring(at + key.length() + 4, headers.indexOf('"', at + key.length() + 4));
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** Runs the server alone: java stub.server.StubServer [port]. */

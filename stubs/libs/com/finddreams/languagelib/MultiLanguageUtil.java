@@ -34,6 +34,11 @@ public class MultiLanguageUtil {
         return typeOf(context);
     }
 
+    /** Keeps the chosen type; screens created from now on show it. */
+    public void updateLanguage(int type) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(KEY, type).apply();
+    }
+
     /** The context with the chosen language's Locale, for attachBaseContext. */
     public static Context attachBaseContext(Context base) {
         Locale locale = typeOf(base) == 1 ? Locale.ENGLISH : Locale.SIMPLIFIED_CHINESE;

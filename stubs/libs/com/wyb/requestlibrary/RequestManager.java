@@ -19,6 +19,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -27,8 +28,8 @@ import java.util.concurrent.Future;
 
 /**
  * Stand-in for the request library's sender. send() posts getUrl() + getMethod() on a background
- * thread with the request's body fields, parses the answer's envelope with Gson and calls the
- * listener on the main thread. When the system property ccs.server is set (for example
+ * thread with the request's body fields (form-encoded, or multipart when a field holds files),
+ * parses the answer's envelope with Gson and calls the listener on the main thread. When the system property ccs.server is set (for example
  * http://127.0.0.1:8700), it replaces the scheme and host of every address.
  */
 public class RequestManager {
@@ -113,8 +114,15 @@ public class RequestManager {
         if (token != null) {
             connection.setRequestProperty("token", token);
         }
-        byte[] body = formBody(request);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+        byte[] body;
+        if (hasFiles(request)) {
+            String boundary = "----ccs" + System.nanoTime();
+            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+            body = multipartBody(request, boundary);
+        } else {
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+            body = formBody(request);
+        }
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body);
         }
@@ -141,6 +149,38 @@ public class RequestManager {
                     .append(URLEncoder.encode(String.valueOf(field.getValue()), "UTF-8"));
         }
         return sb.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static boolean hasFiles(BaseRequest request) {
+        for (Object value : request.fields.values()) {
+            if (value instanceof List && !((List<?>) value).isEmpty() && ((List<?>) value).get(0) instanceof PostFileInfo) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Text fields as parts, and each PostFileInfo of a list field as a file part of that name, read from its uri. */
+    private byte[] multipartBody(BaseRequest request, String boundary) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (Map.Entry<String, Object> field : request.fields.entrySet()) {
+            if (field.getValue() instanceof List) {
+                for (Object item : (List<?>) field.getValue()) {
+                    PostFileInfo file = (PostFileInfo) item;
+                    out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey() + "\"; filename=\""
+                            + file.name + "\"\r\nContent-Type: " + file.mimeType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    try (InputStream in = context.getContentResolver().openInputStream(file.uri)) {
+                        in.transferTo(out);
+                    }
+                    out.write("\r\n".getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (field.getValue() != null) {
+                out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey() + "\"\r\n\r\n"
+                        + field.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        out.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return out.toByteArray();
     }
 
     static String address(String url) {

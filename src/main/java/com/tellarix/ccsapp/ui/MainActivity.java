@@ -9,6 +9,7 @@ import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.base.BaseActivity;
 import com.tellarix.ccsapp.databinding.ActivityMainBinding;
 import com.tellarix.ccsapp.ui.fragment.InspectionFragment;
+import com.tellarix.ccsapp.ui.fragment.MyFragment;
 
 /**
  * The three tabs (Work, Library, My) over the bottom bar; each tab's fragment is made the first
@@ -60,6 +61,8 @@ public class MainActivity extends BaseActivity {
         switch (index) {
             case 1:
                 return new InspectionFragment();
+            case 2:
+                return new MyFragment();
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package com.tellarix.ccsapp.utils;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Base64;
 
@@ -65,6 +67,13 @@ public class Utils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * 手机上是否有应用能处理该 intent
+     */
+    public static boolean detectIntent(Context context, Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
     }
 
     /**
