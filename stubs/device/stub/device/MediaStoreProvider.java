@@ -16,12 +16,12 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The phone's media store: the pictures and videos of one folder (stubs/device/media), as
- * MediaStore's images and video tables list them. A row the app inserts (for the camera) is given
+ * The phone's media store: the pictures and videos of its camera folder (which the phone fills from
+ * stubs/device/media), as MediaStore's images and video tables list them. A row the app inserts (for the camera) is given
  * an id and can be deleted again.
  */
 public class MediaStoreProvider extends ContentProvider {
-    static File folder = new File("stubs/device/media");
+    static File folder;
     private long inserted;
 
     @Override
@@ -32,7 +32,7 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String kind = uri.getPathSegments().contains("video") ? "video/" : "image/";
-        File[] files = folder.getAbsoluteFile().listFiles();
+        File[] files = folder.listFiles();
         List<File> media = new ArrayList<>();
         for (File file : files == null ? new File[0] : files) {
             if (mimeOf(file).startsWith(kind)) {

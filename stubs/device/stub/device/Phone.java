@@ -20,7 +20,9 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -123,6 +125,12 @@ public class Phone {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity()).setNetworkCapabilities(wifi, capabilities);
         network(true);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        for (File picture : new File("stubs/device/media").listFiles()) {
+            Files.copy(picture.toPath(), new File(camera, picture.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        MediaStoreProvider.folder = camera;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -294,8 +302,17 @@ public class Phone {
         return moved;
     }
 
-    /** Lets the main looper, the server and background work settle, following activity changes. */
+    /**
+     * Lets the main looper, the server and background work settle, following activity changes;
+     * then a second passes, as between a user's actions, for debounced and delayed work.
+     */
     public void settle() {
+        quiet();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        quiet();
+    }
+
+    private void quiet() {
         int quiet = 0;
         for (int round = 0; round < 1500 && quiet < 5; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -303,9 +320,7 @@ public class Phone {
                 root.draw(frame);
             }
             boolean moved = follow();
-            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-            boolean due = !shadowOf(Looper.getMainLooper()).isIdle() || next > 0 && next - SystemClock.uptimeMillis() < 300;
-            quiet = moved || busy() || due ? 0 : quiet + 1;
+            quiet = moved || busy() || due() ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -313,6 +328,20 @@ public class Phone {
                 return;
             }
         }
+    }
+
+    /**
+     * Whether the main looper holds work due within 300 ms, other than drawing frames (an
+     * animation on the screen draws for as long as it shows).
+     */
+    private static boolean due() {
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null && message.getWhen() - SystemClock.uptimeMillis() < 300; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getTarget() != null && !message.getTarget().getClass().getName().startsWith("android.view.Choreographer")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the server, a request of the app or another thread of the app is still at work. */
@@ -640,7 +669,18 @@ public class Phone {
         }
     }
 
+    /** Ends the app as its process ends: its activities are destroyed, then the server stops. */
     public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i).controller;
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already paused or stopped: destroy it alone
+                controller.destroy();
+            }
+        }
+        stack.clear();
         server.stop();
     }
 }

@@ -103,6 +103,8 @@ public class StubServer {
     }
 
     public final Map<String, JsonObject> tokens = new HashMap<>();
+    /** Files the app sent (see keep), by their name under /files/, for as long as the server runs. */
+    private final Map<String, Upload> kept = new HashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, JsonElement> data = new HashMap<>();
     private final Path dataDir;
@@ -115,6 +117,7 @@ public class StubServer {
         Accounts.register(this);
         Accounts.registerFeedback(this);
         Library.register(this);
+        Works.register(this);
     }
 
     public void register(String path, Route route) {
@@ -130,6 +133,18 @@ public class StubServer {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /**
+     * Keeps a file the app sent, in memory, and returns its new name under /files/ ("uploads/N.ext")
+     * for Call.fileUrl: GET /files/uploads/N.ext then serves it like a seed file.
+     */
+    public synchronized String keep(Upload upload) {
+        int dot = upload.name.lastIndexOf('.');
+        String ext = dot < 0 ? "" : upload.name.substring(dot).toLowerCase().replaceAll("[^.a-z0-9]", "");
+        String name = "uploads/" + (kept.size() + 1) + ext;
+        kept.put(name, upload);
+        return name;
     }
 
     /** Starts on 127.0.0.1:port (0 for a free port) and returns the port. */
@@ -197,10 +212,21 @@ public class StubServer {
         try {
             String query = exchange.getRequestURI().getRawQuery();
             String token = query != null && query.contains("token=") ? URLDecoder.decode(query.substring(query.indexOf("token=") + 6).split("&")[0], "UTF-8") : "";
-            Path file = dataDir.resolve("files").resolve(exchange.getRequestURI().getPath().substring("/files/".length())).normalize();
+            String name = exchange.getRequestURI().getPath().substring("/files/".length());
+            Path file = dataDir.resolve("files").resolve(name).normalize();
             boolean signedIn;
+            Upload upload;
             synchronized (this) {
                 signedIn = tokens.containsKey(token) || !file.toString().endsWith(".pdf");
+                upload = kept.get(name);
+            }
+            if (upload != null && signedIn) {
+                exchange.getResponseHeaders().set("Content-Type", upload.mimeType.isEmpty() ? "application/octet-stream" : upload.mimeType);
+                exchange.sendResponseHeaders(200, upload.bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(upload.bytes);
+                }
+                return;
             }
             if (!signedIn || !file.startsWith(dataDir.resolve("files")) || !Files.isRegularFile(file)) {
                 exchange.sendResponseHeaders(signedIn ? 404 : 401, -1);

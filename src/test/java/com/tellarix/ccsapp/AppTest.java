@@ -3,6 +3,9 @@ package com.tellarix.ccsapp;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 import com.tellarix.ccsapp.base.AppManager;
 import com.tellarix.ccsapp.database.DatabaseHelper;
 
@@ -12,11 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
+
 import stub.device.Phone;
 
 /**
- * Base of the tests: a phone with the stand-in server on a free port, and the app's own statics
- * reset, as a new process would have them.
+ * Base of the tests: a phone with the stand-in server on a free port, and the statics that outlive
+ * a test (the app's own, FileProvider's roots, Glide's cache folder) reset, as a new process would have them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -26,12 +31,14 @@ public abstract class AppTest {
     public void bootPhone() throws Exception {
         ReflectionHelpers.setStaticField(DatabaseHelper.class, "appDatabase", null);
         ReflectionHelpers.setStaticField(AppManager.class, "instance", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         phone = new Phone(0);
     }
 
     @After
     public void stopPhone() {
         phone.stop();
+        Glide.tearDown();
     }
 
     protected String text(String idName) {

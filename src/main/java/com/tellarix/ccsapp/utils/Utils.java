@@ -69,6 +69,10 @@ public class Utils {
         }
     }
 
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     /**
      * 手机上是否有应用能处理该 intent
      */

@@ -197,8 +197,8 @@ public class CheckListAdapter extends BaseAdapter {
 								OperationPresenter.getInstance().uploadChecklistStatus(tagStatusValues[info.selTag], info.id, workId, (CheckListActivity) context);
 								notifyDataSetChanged();
 							} else {
-								// A note exists: the tag advances only after the user confirms,
-								// and the note is then deleted.
+								// A note exists: the tag advances and is uploaded only after the
+								// user confirms, and the note is then deleted.
 								DialogConfirmUtil.showConfirm(context, R.string.dialog_tip, R.string.work_tv_work_note_hint, new DialogConfirmUtil.OnConfirmCallback() {
 									@Override
 									public void onSuccess(String obj) {
@@ -206,6 +206,7 @@ public class CheckListAdapter extends BaseAdapter {
 										if (info.selTag > (info.checkType != 2 ? 3 : 2)) {
 											info.selTag = 0;
 										}
+										OperationPresenter.getInstance().uploadChecklistStatus(tagStatusValues[info.selTag], info.id, workId, (CheckListActivity) context);
 										notifyDataSetChanged();
 										// The deletes run on a separate thread so the database
 										// work stays off the UI thread.
