@@ -118,6 +118,7 @@ public class StubServer {
         Accounts.registerFeedback(this);
         Library.register(this);
         Works.register(this);
+        Products.register(this);
     }
 
     public void register(String path, Route route) {

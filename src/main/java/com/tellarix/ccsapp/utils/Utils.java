@@ -11,6 +11,8 @@ import com.tellarix.ccsapp.config.AppConfig;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -78,6 +80,17 @@ public class Utils {
      */
     public static boolean detectIntent(Context context, Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /**
+     * 毫秒时间戳（文本）转日期，如 "1741132800000" 转为 "2025-03-05"；不是数字时原样返回
+     */
+    public static String stampToTime(String stamp) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(Long.parseLong(stamp.trim())));
+        } catch (NumberFormatException | NullPointerException e) {
+            return stamp == null ? "" : stamp;
+        }
     }
 
     /**

@@ -40,6 +40,8 @@ public class InspecyionDetailActivity extends BaseActivity implements Inspecyion
     TextView tvTitle;
     @BindView(R.id.rl_page_title)
     RelativeLayout rlPageTitle;
+    @BindView(R.id.tv_right)
+    TextView tvRight;
     private String workId;
     private String reportId;
     private String jobNo;

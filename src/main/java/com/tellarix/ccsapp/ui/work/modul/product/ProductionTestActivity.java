@@ -93,6 +93,8 @@ public class ProductionTestActivity extends BaseActivity implements OnRefreshLoa
                 return;
             }
             keyValue = tag;
+            // A new query starts again at its first page.
+            currentPage = 1;
             // autoRefreshAnimationOnly shows the spinner without calling onRefresh, which is why
             // getData is called directly here.
             refreshLayout.finishRefresh();

@@ -65,7 +65,7 @@ public class InspecyionListAdapter extends BasicAdapter<SelectProductBean> {
         holder.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InspecyionDetailActivity.startGoto(context, workId, selectProductBean.reportId,selectProductBean.certNo,selectProductBean.nameCn,isTask);
+                InspecyionDetailActivity.startGoto(context, workId, selectProductBean.reportId, jobNo, clientNameCn, isTask);
             }
         });
         // Only "1" shows the edit button. A null isEdit throws here.

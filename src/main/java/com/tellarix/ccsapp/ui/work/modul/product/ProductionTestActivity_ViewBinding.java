@@ -1,0 +1,69 @@
+package com.tellarix.ccsapp.ui.work.modul.product;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.tellarix.ccsapp.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds ProductionTestActivity's fields by id and routes clicks on tv_left to onClick.
+ */
+public class ProductionTestActivity_ViewBinding implements Unbinder {
+  private ProductionTestActivity target;
+
+  private View viewTvLeft;
+
+  public ProductionTestActivity_ViewBinding(ProductionTestActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ProductionTestActivity_ViewBinding(final ProductionTestActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    viewTvLeft = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rlPageTitle = Utils.findRequiredViewAsType(source, R.id.rl_page_title, "field 'rlPageTitle'", RelativeLayout.class);
+    target.listviewType = Utils.findRequiredViewAsType(source, R.id.listview_type, "field 'listviewType'", ListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.a_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.iv_nodata, "field 'ivNodata'", ImageView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProductionTestActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvLeft = null;
+    target.tvTitle = null;
+    target.tvRight = null;
+    target.rlPageTitle = null;
+    target.listviewType = null;
+    target.refreshLayout = null;
+    target.ivNodata = null;
+    target.etSearch = null;
+
+    viewTvLeft.setOnClickListener(null);
+    viewTvLeft = null;
+  }
+}
