@@ -69,6 +69,9 @@ public class Device {
             case "item":
                 phone.item(idAndIndex[0], index, Integer.parseInt(words[2].trim()));
                 return null;
+            case "scan":
+                phone.scan(line.substring(5).trim());
+                return null;
             case "pull":
                 phone.pull(idAndIndex[0], index, words.length > 2 && words[2].trim().equals("down"));
                 return null;

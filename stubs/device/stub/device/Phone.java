@@ -44,6 +44,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -109,7 +112,7 @@ public class Phone {
     private Toast shownToast;
     private Intent shownOutside;
     private long nextDownload;
-    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+    private final Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 
     /** Starts the server on port (0: a free one), points the app at it and boots the phone. */
     public Phone(int port) throws Exception {
@@ -317,7 +320,7 @@ public class Phone {
         for (int round = 0; round < 1500 && quiet < 5; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             for (View root : windows()) {
-                root.draw(frame);
+                root.draw(new Canvas(frame));
             }
             boolean moved = follow();
             quiet = moved || busy() || due() ? 0 : quiet + 1;
@@ -437,9 +440,17 @@ public class Phone {
         }
     }
 
-    /** A finger on the view: the first clickable view from it up takes the tap, if enabled. */
+    /**
+     * A finger on the view: a view that handles touches itself takes them, else the first
+     * clickable view from it up takes the tap, if enabled.
+     */
     public String tap(String idName, int n) {
         View view = find(idName, n);
+        if (!view.isClickable() && touch(view, MotionEvent.ACTION_DOWN)) {
+            touch(view, MotionEvent.ACTION_UP);
+            settle();
+            return null;
+        }
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -449,6 +460,14 @@ public class Phone {
         view.performClick();
         settle();
         return null;
+    }
+
+    private static boolean touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        boolean taken = view.dispatchTouchEvent(event);
+        event.recycle();
+        return taken;
     }
 
     public void type(String idName, int n, String text) {
@@ -500,6 +519,12 @@ public class Phone {
         }
         RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The camera reads a code: the capture screen on top gets it, as from a camera frame. */
+    public void scan(String text) {
+        ((CaptureActivity) top()).getCameraScan().onFrameDecoded(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        settle();
     }
 
     /** A pull on a refresh layout: down to refresh, up to load more. */

@@ -119,6 +119,7 @@ public class StubServer {
         Library.register(this);
         Works.register(this);
         Products.register(this);
+        WorkHome.register(this);
     }
 
     public void register(String path, Route route) {

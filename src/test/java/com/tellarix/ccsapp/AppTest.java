@@ -9,6 +9,8 @@ import com.bumptech.glide.Glide;
 import com.tellarix.ccsapp.base.AppManager;
 import com.tellarix.ccsapp.database.DatabaseHelper;
 
+import com.wyb.requestlibrary.RequestManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,7 +23,8 @@ import stub.device.Phone;
 
 /**
  * Base of the tests: a phone with the stand-in server on a free port, and the statics that outlive
- * a test (the app's own, FileProvider's roots, Glide's cache folder) reset, as a new process would have them.
+ * a test (the app's own, the requests still in flight, FileProvider's roots, Glide's cache folder)
+ * reset, as a new process would have them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -31,6 +34,7 @@ public abstract class AppTest {
     public void bootPhone() throws Exception {
         ReflectionHelpers.setStaticField(DatabaseHelper.class, "appDatabase", null);
         ReflectionHelpers.setStaticField(AppManager.class, "instance", null);
+        ReflectionHelpers.<Map<?, ?>>getField(RequestManager.getInstance(), "running").clear();
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         phone = new Phone(0);
     }

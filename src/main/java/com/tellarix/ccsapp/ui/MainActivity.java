@@ -10,6 +10,7 @@ import com.tellarix.ccsapp.base.BaseActivity;
 import com.tellarix.ccsapp.databinding.ActivityMainBinding;
 import com.tellarix.ccsapp.ui.fragment.InspectionFragment;
 import com.tellarix.ccsapp.ui.fragment.MyFragment;
+import com.tellarix.ccsapp.ui.fragment.WorkFragment;
 
 /**
  * The three tabs (Work, Library, My) over the bottom bar; each tab's fragment is made the first
@@ -45,26 +46,21 @@ public class MainActivity extends BaseActivity {
         }
         if (tabs[index] == null) {
             tabs[index] = newTab(index);
-            if (tabs[index] != null) {
-                transaction.add(R.id.container, tabs[index]);
-            }
+            transaction.add(R.id.container, tabs[index]);
         } else {
             transaction.show(tabs[index]);
         }
         transaction.commit();
     }
 
-    /**
-     * The fragment of a tab, or null while its part is not in the build.
-     */
     private Fragment newTab(int index) {
         switch (index) {
+            case 0:
+                return new WorkFragment();
             case 1:
                 return new InspectionFragment();
-            case 2:
-                return new MyFragment();
             default:
-                return null;
+                return new MyFragment();
         }
     }
 }

@@ -264,7 +264,7 @@ public class DataShipScanActivity extends CaptureActivity implements SimpleTView
                                         }else {
                                             // Only exactly one existing row with isDelete 0
                                             // changes anything. The count is raised,
-                                            // deleteByccsnocert is called with sortNo, and the new
+                                            // deleteByccsnocert is called with certNo, and the new
                                             // row is inserted. Any other duplicate case changes no
                                             // data.
                                             if (has.size()==1&&has.get(0).isDelete==0){
@@ -272,7 +272,7 @@ public class DataShipScanActivity extends CaptureActivity implements SimpleTView
                                                 int certNum =data.ShipListDao().shipCertNum(ccsno);
                                                 data.ShipListDao().updateCertNum(ccsno,(certNum+1)+"");
 
-                                                data.ShipDetailDao().deleteByccsnocert(ccsno,dataInfo.sortNo);
+                                                data.ShipDetailDao().deleteByccsnocert(ccsno,dataInfo.certNo);
                                                 data.ShipDetailDao().insert(dataInfo);
 
                                             }
@@ -395,7 +395,7 @@ public class DataShipScanActivity extends CaptureActivity implements SimpleTView
                                         int certNum =data.ShipListDao().shipCertNum(ccsno);
                                         data.ShipListDao().updateCertNum(ccsno,(certNum+1)+"");
 
-                                        data.ShipDetailDao().deleteByccsnocert(ccsno,dataInfo.sortNo);
+                                        data.ShipDetailDao().deleteByccsnocert(ccsno,dataInfo.certNo);
                                         data.ShipDetailDao().insert(dataInfo);
 
                                     }

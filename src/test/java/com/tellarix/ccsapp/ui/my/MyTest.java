@@ -65,7 +65,7 @@ public class MyTest extends AppTest {
         phone.type("et_phone", 0, "13800000000");
         phone.item("gv_affix", 0, 0);
         assertTrue(phone.top() instanceof ImagePickActivity);
-        assertEquals("the camera tile and four pictures", 5, rows("gv_file"));
+        assertEquals("the camera tile and five pictures", 6, rows("gv_file"));
         phone.item("gv_file", 0, 1);
         phone.item("gv_file", 0, 2);
         phone.item("gv_file", 0, 2);
@@ -133,10 +133,10 @@ public class MyTest extends AppTest {
     @Test
     public void videoPickerListsPicturesAndVideosAndReturnsTheSelection() throws Exception {
         phone.start("ImageVideoPickActivity");
-        assertEquals("two capture tiles, four pictures and a video", 7, rows("gv_file"));
+        assertEquals("two capture tiles, five pictures and a video", 8, rows("gv_file"));
         Activity picker = phone.top();
         int video = -1;
-        for (int i = 2; i < 7; i++) {
+        for (int i = 2; i < 8; i++) {
             if (((android.widget.GridView) phone.find("gv_file", 0)).getAdapter().getItem(i) instanceof VideoFile) {
                 video = i;
             }

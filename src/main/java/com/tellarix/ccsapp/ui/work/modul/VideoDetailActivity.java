@@ -259,8 +259,10 @@ public class VideoDetailActivity extends BaseActivity implements SimpleTViewer<O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        //上报播放进度
-        WorkPresenter.getInstance().uploadVideoTime(videoId, binding.ivvPalyer.getCurrentPosition() / 1000);
+        //上报播放进度 (only once the video has been played, so leaving unplayed keeps the stored point)
+        if (binding.ivvPalyer.getDuration() > 0) {
+            WorkPresenter.getInstance().uploadVideoTime(videoId, binding.ivvPalyer.getCurrentPosition() / 1000);
+        }
         // Drops pending progress ticks so the handler stops touching views after destroy.
         mHandler.removeCallbacksAndMessages(null);
     }

@@ -81,11 +81,12 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
         binding.rlRefresh.setEnableLoadMore(true);
         binding.rlRefresh.setOnRefreshLoadMoreListener(this);
         // kotlin.collections.ArrayDeque implements List, which lets it back this field. A new list
-        // is made every time the view is built.
+        // is made every time the view is built, so paging starts again at the first page.
         messageInfos = new ArrayDeque<>();
+        page = 1;
         adapter = new MessageAdapter();
         binding.slvMessage.setAdapter(adapter);
-        // Loads the current page as soon as the list is connected.
+        // Loads the first page as soon as the list is connected.
         getData();
     }
 

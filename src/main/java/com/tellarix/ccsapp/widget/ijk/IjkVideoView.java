@@ -1,0 +1,98 @@
+package com.tellarix.ccsapp.widget.ijk;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+/**
+ * The video surface: plays a path with the ijk player and hands its callbacks on.
+ */
+public class IjkVideoView extends FrameLayout {
+    private IjkMediaPlayer player;
+    private IMediaPlayer.OnPreparedListener onPrepared;
+    private IMediaPlayer.OnInfoListener onInfo;
+    private boolean prepared;
+    private int aspectRatio;
+
+    public IjkVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+    }
+
+    public void setVideoPath(String path) {
+        if (player != null) {
+            player.release();
+        }
+        prepared = false;
+        player = new IjkMediaPlayer();
+        player.setDataSource(path);
+        player.setOnPreparedListener(mp -> {
+            prepared = true;
+            if (onPrepared != null) {
+                onPrepared.onPrepared(mp);
+            }
+        });
+        player.setOnInfoListener((mp, what, extra) -> onInfo != null && onInfo.onInfo(mp, what, extra));
+        player.prepareAsync();
+    }
+
+    public void setOnPreparedListener(IMediaPlayer.OnPreparedListener listener) {
+        onPrepared = listener;
+    }
+
+    public void setOnInfoListener(IMediaPlayer.OnInfoListener listener) {
+        onInfo = listener;
+    }
+
+    public void start() {
+        if (prepared) {
+            player.start();
+        }
+    }
+
+    public void pause() {
+        if (prepared) {
+            player.pause();
+        }
+    }
+
+    public boolean isPlaying() {
+        return prepared && player.isPlaying();
+    }
+
+    public void seekTo(int msec) {
+        if (prepared) {
+            player.seekTo(msec);
+        }
+    }
+
+    public int getCurrentPosition() {
+        return prepared ? (int) player.getCurrentPosition() : 0;
+    }
+
+    public int getDuration() {
+        return prepared ? (int) player.getDuration() : 0;
+    }
+
+    /** The whole file is fetched before it plays. */
+    public int getBufferPercentage() {
+        return prepared ? 100 : 0;
+    }
+
+    public void setSpeed(float speed) {
+        if (player != null) {
+            player.setSpeed(speed);
+        }
+    }
+
+    /**
+     * How the picture fits the view (2: fill); kept for when the picture is drawn.
+     */
+    public void setAspectRatio(int aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+}
