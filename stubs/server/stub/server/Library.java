@@ -7,7 +7,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
+
+import static stub.server.Values.contains;
+import static stub.server.Values.number;
+import static stub.server.Values.page;
+import static stub.server.Values.str;
+import static stub.server.Values.text;
 
 /**
  * The expert library: the home tiles and banners (library_home), the three libraries with two
@@ -371,7 +376,7 @@ class Library {
                 }
             }
             JsonArray list = new JsonArray();
-            for (JsonObject row : page(rows, call)) {
+            for (JsonObject row : page(rows, call, 20)) {
                 list.add(row);
             }
             return list;
@@ -534,7 +539,7 @@ class Library {
 
     private static JsonObject bookList(List<JsonObject> books, StubServer.Call call) {
         JsonArray list = new JsonArray();
-        for (JsonObject book : page(books, call)) {
+        for (JsonObject book : page(books, call, 20)) {
             JsonObject info = new JsonObject();
             info.addProperty("bookId", str(book, "bookId"));
             info.addProperty("knType", str(book, "knType"));
@@ -550,25 +555,6 @@ class Library {
         info.addProperty("total", books.size());
         info.add("bookList", list);
         return info;
-    }
-
-    /** The page currentPage (from 1) of pageSize (20 when absent) rows. */
-    private static <T> List<T> page(List<T> rows, StubServer.Call call) {
-        int page = Math.max(1, number(call.field("currentPage"), 1));
-        int size = Math.max(1, number(call.field("pageSize"), 20));
-        long from = (long) (page - 1) * size;
-        if (from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return rows.subList((int) from, (int) Math.min(rows.size(), from + size));
-    }
-
-    private static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     private static List<JsonObject> books(StubServer server) {
@@ -665,28 +651,7 @@ class Library {
         return size == null ? 0 : size.getAsLong();
     }
 
-    /** A {"cn":..,"en":..} pair in the caller's language, or a plain string as it is. */
-    private static String text(JsonElement value, StubServer.Call call) {
-        if (value == null || value.isJsonNull()) {
-            return "";
-        }
-        if (value.isJsonObject()) {
-            JsonElement chosen = value.getAsJsonObject().get(call.english() ? "en" : "cn");
-            return chosen == null ? "" : chosen.getAsString();
-        }
-        return value.getAsString();
-    }
-
-    private static String str(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     private static String plain(String html) {
         return html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
-    }
-
-    private static boolean contains(String text, String word) {
-        return text.toLowerCase(Locale.ROOT).contains(word.toLowerCase(Locale.ROOT));
     }
 }

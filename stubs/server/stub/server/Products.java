@@ -12,6 +12,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import static stub.server.Values.blank;
+import static stub.server.Values.contains;
+import static stub.server.Values.number;
+import static stub.server.Values.page;
+import static stub.server.Values.str;
+
 /**
  * Product certification ("product inspection"): the manufacturers (products.json: companies, their
  * certificates, evaluations with their files, plan-approval opinions and approved drawings), their
@@ -79,7 +85,7 @@ class Products {
                 }
             }
             JsonArray list = new JsonArray();
-            for (JsonObject company : page(found, call)) {
+            for (JsonObject company : page(found, call, PAGE_SIZE)) {
                 int jobs = 0;
                 for (JsonObject work : works(server)) {
                     if (str(work, "comId").equals(str(company, "companyCode")) && mine(work, user) && CURRENT.equals(str(work, "workStatus"))) {
@@ -116,7 +122,7 @@ class Products {
             List<JsonObject> found = ofCompany(server, "evaluations", company);
             found.sort(Comparator.comparing((JsonObject e) -> str(e, "addDate")).reversed());
             JsonArray list = new JsonArray();
-            for (JsonObject evaluation : page(found, call)) {
+            for (JsonObject evaluation : page(found, call, PAGE_SIZE)) {
                 JsonObject info = new JsonObject();
                 info.addProperty("evaId", str(evaluation, "evaId"));
                 info.addProperty("addDate", stamp(str(evaluation, "addDate")));
@@ -160,7 +166,7 @@ class Products {
             List<JsonObject> found = ofCompany(server, "companyCerts", company);
             found.sort(Comparator.comparing((JsonObject c) -> str(c, "issue")).reversed());
             JsonArray list = new JsonArray();
-            for (JsonObject cert : page(found, call)) {
+            for (JsonObject cert : page(found, call, PAGE_SIZE)) {
                 JsonObject info = new JsonObject();
                 info.addProperty("certNo", str(cert, "certNo"));
                 info.addProperty("productCn", str(cert, "productCn"));
@@ -186,7 +192,7 @@ class Products {
             }
             found.sort(Comparator.comparing((JsonObject o) -> str(o, "publishTime")).thenComparing(o -> str(o, "id")).reversed());
             JsonArray list = new JsonArray();
-            for (JsonObject opinion : page(found, call)) {
+            for (JsonObject opinion : page(found, call, PAGE_SIZE)) {
                 String url = call.fileUrl(str(opinion, "file"));
                 JsonObject info = new JsonObject();
                 info.addProperty("censorCode", str(opinion, "censorCode"));
@@ -213,7 +219,7 @@ class Products {
             }
             found.sort(Comparator.comparing((JsonObject d) -> str(d, "publishTime")).reversed().thenComparing(d -> str(d, "dwgCode")));
             JsonArray list = new JsonArray();
-            for (JsonObject drawing : page(found, call)) {
+            for (JsonObject drawing : page(found, call, PAGE_SIZE)) {
                 String url = call.fileUrl(str(drawing, "file"));
                 JsonObject info = new JsonObject();
                 for (String key : new String[]{"dwgName", "dwgCode", "dwgVersion"}) {
@@ -254,7 +260,7 @@ class Products {
             }
             found.sort(Comparator.comparing((JsonObject w) -> str(w, "startDate")).thenComparing(w -> str(w, "workId")).reversed());
             JsonArray list = new JsonArray();
-            for (JsonObject work : page(found, call)) {
+            for (JsonObject work : page(found, call, PAGE_SIZE)) {
                 JsonObject info = new JsonObject();
                 info.addProperty("workId", str(work, "workId"));
                 info.addProperty("jobno", str(work, "jobNo"));
@@ -328,7 +334,7 @@ class Products {
                 files.add(element.getAsJsonObject());
             }
             JsonArray list = new JsonArray();
-            for (JsonObject file : page(files, call)) {
+            for (JsonObject file : page(files, call, PAGE_SIZE)) {
                 list.add(affix(file, call));
             }
             return list;
@@ -383,7 +389,7 @@ class Products {
             call.user();
             JsonObject work = work(server, call);
             JsonArray list = new JsonArray();
-            for (JsonObject report : page(reportsOf(server, work), call)) {
+            for (JsonObject report : page(reportsOf(server, work), call, PAGE_SIZE)) {
                 JsonObject template = template(server, str(report, "templateId"));
                 JsonObject info = templateInfo(template);
                 info.addProperty("reportId", str(report, "reportId"));
@@ -409,7 +415,7 @@ class Products {
                 }
             }
             JsonArray list = new JsonArray();
-            for (JsonObject template : page(found, call)) {
+            for (JsonObject template : page(found, call, PAGE_SIZE)) {
                 JsonObject info = templateInfo(template);
                 info.addProperty("reportId", str(template, "reportId"));
                 info.addProperty("certNo", "");
@@ -856,40 +862,7 @@ class Products {
         }
     }
 
-    /** The page currentPage (from 1) of pageSize (15 when absent) rows. */
-    private static <T> List<T> page(List<T> rows, StubServer.Call call) {
-        int page = Math.max(1, number(call.field("currentPage"), 1));
-        int size = Math.max(1, number(call.field("pageSize"), PAGE_SIZE));
-        long from = (long) (page - 1) * size;
-        if (from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return rows.subList((int) from, (int) Math.min(rows.size(), from + size));
-    }
-
-    private static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    /** Empty, or "null" as a request with a null field may send it. */
-    private static boolean blank(String value) {
-        return value.trim().isEmpty() || "null".equals(value.trim());
-    }
-
     private static String or(String value, String otherwise) {
         return value.isEmpty() ? otherwise : value;
-    }
-
-    private static String str(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean contains(String text, String word) {
-        return text.toLowerCase(Locale.ROOT).contains(word.toLowerCase(Locale.ROOT));
     }
 }

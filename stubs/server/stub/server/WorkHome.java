@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import static stub.server.Values.blank;
+import static stub.server.Values.contains;
+import static stub.server.Values.number;
+import static stub.server.Values.page;
+import static stub.server.Values.str;
+import static stub.server.Values.text;
+
 /**
  * The work tab's home and the small jobs around it:
  * <ul>
@@ -526,50 +533,5 @@ class WorkHome {
 
     private static JsonObject home(StubServer server) {
         return server.data("work_home").getAsJsonObject();
-    }
-
-    /** The page currentPage (from 1) of pageSize (size when absent) rows. */
-    private static <T> List<T> page(List<T> rows, StubServer.Call call, int size) {
-        int page = Math.max(1, number(call.field("currentPage"), 1));
-        int pageSize = Math.max(1, number(call.field("pageSize"), size));
-        long from = (long) (page - 1) * pageSize;
-        if (from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return rows.subList((int) from, (int) Math.min(rows.size(), from + pageSize));
-    }
-
-    /** A {"cn":..,"en":..} pair in the caller's language, or a plain string as it is. */
-    private static String text(JsonElement value, StubServer.Call call) {
-        if (value == null || value.isJsonNull()) {
-            return "";
-        }
-        if (value.isJsonObject()) {
-            JsonElement chosen = value.getAsJsonObject().get(call.english() ? "en" : "cn");
-            return chosen == null ? "" : chosen.getAsString();
-        }
-        return value.getAsString();
-    }
-
-    private static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    /** Empty, or "null" as a request with a null field may send it. */
-    private static boolean blank(String value) {
-        return value.trim().isEmpty() || "null".equals(value.trim());
-    }
-
-    private static String str(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean contains(String text, String word) {
-        return text.toLowerCase(Locale.ROOT).contains(word.toLowerCase(Locale.ROOT));
     }
 }

@@ -17,6 +17,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import static stub.server.Values.blank;
+import static stub.server.Values.contains;
+import static stub.server.Values.number;
+import static stub.server.Values.page;
+import static stub.server.Values.str;
+
 /**
  * The survey works ("operation inspection"): the signed-in user's works and any ship's work history
  * (works.json: ships and works, with their progress times and certificates), the check lists of the
@@ -209,7 +215,7 @@ class Works {
                 }
             }
             JsonArray list = new JsonArray();
-            for (JsonObject file : page(found, call)) {
+            for (JsonObject file : page(found, call, 20)) {
                 list.add(affix(server, file, call));
             }
             return list;
@@ -714,7 +720,7 @@ class Works {
     private static JsonArray simpleList(StubServer server, List<JsonObject> works, StubServer.Call call) {
         works.sort(Comparator.comparing((JsonObject w) -> str(w, "workStartDate")).thenComparing(w -> str(w, "workId")).reversed());
         JsonArray list = new JsonArray();
-        for (JsonObject work : page(works, call)) {
+        for (JsonObject work : page(works, call, 20)) {
             JsonObject info = new JsonObject();
             info.addProperty("workId", str(work, "workId"));
             info.addProperty("jobNo", str(work, "jobNo"));
@@ -1047,25 +1053,6 @@ class Works {
         return prefix + String.format("%0" + digits + "d", last + 1);
     }
 
-    /** The page currentPage (from 1) of pageSize (20 when absent) rows. */
-    private static <T> List<T> page(List<T> rows, StubServer.Call call) {
-        int page = Math.max(1, number(call.field("currentPage"), 1));
-        int size = Math.max(1, number(call.field("pageSize"), 20));
-        long from = (long) (page - 1) * size;
-        if (from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return rows.subList((int) from, (int) Math.min(rows.size(), from + size));
-    }
-
-    private static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
     private static boolean in(int value, int[] values) {
         for (int v : values) {
             if (v == value) {
@@ -1075,22 +1062,8 @@ class Works {
         return false;
     }
 
-    /** Empty, or "null" as a request with a null field may send it. */
-    private static boolean blank(String value) {
-        return value.trim().isEmpty() || "null".equals(value.trim());
-    }
-
     private static JsonObject object(JsonObject parent, String key) {
         JsonElement value = parent == null ? null : parent.get(key);
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String str(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static boolean contains(String text, String word) {
-        return text.toLowerCase(Locale.ROOT).contains(word.toLowerCase(Locale.ROOT));
     }
 }
