@@ -158,7 +158,9 @@ public class WorkTest extends AppTest {
         phone.tap("add_ship", 0);
         phone.scan("https://cert.ccs.org.cn/verify?code=SH26PC0102-C09");
         assertTrue(phone.top() instanceof DataShipDetailActivity);
-        reopenShip();
+        phone.tap("tv_left", 0);
+        assertTrue(phone.screen().contains("华海8 | 未同步 | 登记号： | 170968 | 证书数量： | 5"));
+        phone.item("lv_content", 0, 0);
         assertEquals("(5)", text("tv_num_yi"));
         phone.type("et_search", 0, "SH24");
         phone.tap("tv_search", 0);
@@ -171,6 +173,9 @@ public class WorkTest extends AppTest {
         assertTrue("the scanned certificate was uploaded", serverCerts.contains("SH26PC0102-C09"));
         assertFalse("the deleted certificate was removed", serverCerts.contains("SH24P00418"));
         assertEquals(4, rows("lv_content"));
+        phone.tap("tv_left", 0);
+        assertTrue(phone.screen().contains("华海8 | 已同步 | 登记号： | 170968 | 证书数量： | 4"));
+        phone.item("lv_content", 0, 0);
 
         phone.type("et_search", 0, "SH12P01127");
         phone.tap("tv_search", 0);
