@@ -2,7 +2,6 @@ package com.tellarix.ccsapp.common.scanner;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,13 +17,12 @@ import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.base.SimpleTViewer;
 import com.tellarix.ccsapp.databinding.ActivityScanerBinding;
 import com.tellarix.ccsapp.ui.WebViewActivity;
+import com.tellarix.ccsapp.ui.work.DataShipScanActivity;
 import com.tellarix.ccsapp.ui.work.presenter.WorkPresenter;
 import com.tellarix.ccsapp.utils.dialogs.DialogConfirmUtil;
 import com.tellarix.ccsapp.widget.filter.entity.BasePickFile;
 import com.wyb.requestlibrary.BaseRequest;
 import com.wyb.requestlibrary.BaseResponse;
-
-import java.util.Locale;
 
 /**
  * The home scanner. Mode 1 opens an address of the society's own site; mode 2 asks the server
@@ -107,7 +105,7 @@ public class ScanerActivity extends CaptureActivity implements SimpleTViewer<Obj
         }
         if (scanType == 2) {
             WorkPresenter.getInstance().checkQrcode(text, this);
-        } else if (isAddress(text) && isCcsHost(text)) {
+        } else if (isAddress(text) && DataShipScanActivity.isCcsHost(text)) {
             open(text);
         } else {
             warn();
@@ -116,15 +114,6 @@ public class ScanerActivity extends CaptureActivity implements SimpleTViewer<Obj
 
     private static boolean isAddress(String text) {
         return text.startsWith("http:") || text.startsWith("https:");
-    }
-
-    private static boolean isCcsHost(String url) {
-        String host = Uri.parse(url).getHost();
-        if (host == null) {
-            return false;
-        }
-        host = host.toLowerCase(Locale.ROOT);
-        return host.equals("ccs.org.cn") || host.endsWith(".ccs.org.cn");
     }
 
     private void open(String url) {

@@ -322,7 +322,7 @@ public class DataShipScanActivity extends CaptureActivity implements SimpleTView
 
     }
 
-    private static boolean isCcsHost(String url) {
+    public static boolean isCcsHost(String url) {
         String host = Uri.parse(url).getHost();
         if (host == null) {
             return false;

@@ -16,7 +16,6 @@ public class IjkVideoView extends FrameLayout {
     private IMediaPlayer.OnPreparedListener onPrepared;
     private IMediaPlayer.OnInfoListener onInfo;
     private boolean prepared;
-    private int aspectRatio;
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -89,10 +88,7 @@ public class IjkVideoView extends FrameLayout {
         }
     }
 
-    /**
-     * How the picture fits the view (2: fill); kept for when the picture is drawn.
-     */
+    /** How the picture fits the view (2: fill); nothing is drawn, so nothing changes. */
     public void setAspectRatio(int aspectRatio) {
-        this.aspectRatio = aspectRatio;
     }
 }
