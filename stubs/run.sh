@@ -5,5 +5,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -DskipTests test-compile </dev/null >&2
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED -Dccs.port="${CCS_PORT:-8700}" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Duser.timezone=Asia/Shanghai --add-opens=java.base/java.io=ALL-UNNAMED -Dccs.port="${CCS_PORT:-8700}" \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" stub.device.Device

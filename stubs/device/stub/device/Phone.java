@@ -476,8 +476,9 @@ public class Phone {
     }
 
     /**
-     * A finger on row pos of a list or grid (idName "popup": the list of the popup on top): the
-     * list is scrolled to it, then touched at its centre.
+     * A finger on row pos of a list or grid (idName "popup": the list of the popup on top), or on
+     * child pos of another layout (a row of tags): the list is scrolled to it, then touched at its
+     * centre.
      */
     public void item(String idName, int n, int pos) {
         ViewGroup list = idName.equals("popup") ? firstList(windows().get(0)) : (ViewGroup) find(idName, n);
@@ -516,6 +517,9 @@ public class Phone {
     private static View row(ViewGroup list, int pos) {
         if (list instanceof AdapterView) {
             return list.getChildAt(pos - ((AdapterView<?>) list).getFirstVisiblePosition());
+        }
+        if (!(list instanceof RecyclerView)) {
+            return list.getChildAt(pos);
         }
         RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
         return holder == null ? null : holder.itemView;

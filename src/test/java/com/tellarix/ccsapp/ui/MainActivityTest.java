@@ -1,21 +1,37 @@
 package com.tellarix.ccsapp.ui;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
-import android.widget.RadioButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tellarix.ccsapp.AppTest;
+import com.tellarix.ccsapp.ui.fragment.InspectionFragment;
+import com.tellarix.ccsapp.ui.fragment.MyFragment;
+import com.tellarix.ccsapp.ui.fragment.WorkFragment;
 
 import org.junit.Test;
 
 public class MainActivityTest extends AppTest {
+    /** The tab's fragment that is on the screen. */
+    private Class<?> shown() {
+        for (Fragment tab : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+            if (tab.isVisible()) {
+                return tab.getClass();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
         phone.start("MainActivity");
-        assertTrue(((RadioButton) phone.find("bottom_1", 0)).isChecked());
+        assertEquals(WorkFragment.class, shown());
+        phone.tap("bottom_2", 0);
+        assertEquals(InspectionFragment.class, shown());
         phone.tap("bottom_3", 0);
-        assertTrue(((RadioButton) phone.find("bottom_3", 0)).isChecked());
-        assertFalse(((RadioButton) phone.find("bottom_1", 0)).isChecked());
+        assertEquals(MyFragment.class, shown());
+        phone.tap("bottom_1", 0);
+        assertEquals("kept and shown again", WorkFragment.class, shown());
     }
 }

@@ -83,7 +83,7 @@ public class OpenAffixHelper {
 
     private static void view(BaseActivity activity, File file) {
         Uri uri = FileProvider.getUriForFile(activity, "com.tellarix.ccsapp.fileprovider", file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type == null ? "*/*" : type)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

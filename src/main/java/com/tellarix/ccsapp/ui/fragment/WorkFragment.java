@@ -222,11 +222,12 @@ public class WorkFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void run() {
                 // unbind sets tvAnnouncement to null, so a tick after the view is gone posts
-                // nothing.
+                // nothing, and a posted change that runs after it is dropped.
                 if (tvAnnouncement != null) {
                     tvAnnouncement.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (tvAnnouncement == null) return;
                             // Wraps to 0 after the last notice. With 3 notices, 0 is set first, 1
                             // replaces it at once, then 2 shows at 4 s and 0 at 8 s.
                             notifyPage++;

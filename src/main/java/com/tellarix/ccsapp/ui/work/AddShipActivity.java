@@ -135,6 +135,7 @@ public class AddShipActivity extends BaseActivity implements ShipListViewer, OnR
         // Page 1 replaces the list and attaches a fresh adapter, and later pages append. An empty
         // first page marks no more data, so the footer stops offering load-more.
         if (page == 1) {
+            rlRefresh.setNoMoreData(false);
             shipDetailList = shipListInfo;
             if (shipListInfo.size() == 0) {
                 rlRefresh.setNoMoreData(true);

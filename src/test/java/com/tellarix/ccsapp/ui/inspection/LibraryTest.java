@@ -193,5 +193,12 @@ public class LibraryTest extends AppTest {
         phone.item("lv_result", 0, 0);
         assertTrue(phone.top() instanceof PageOnlineReadActivity);
         assertEquals("1.1 适用范围", text("tv_title"));
+
+        phone.back();
+        phone.type("et_search", 0, "安全分区");
+        phone.tap("tv_search", 0);
+        phone.item("lv_result", 0, 0);
+        phone.tap("cntext", 0);
+        assertTrue("the page's attachment opens in the app", phone.top() instanceof PdfViewActivity);
     }
 }

@@ -99,6 +99,8 @@ public class MyTest extends AppTest {
         phone.tap("bottom_2", 0);
         assertTrue("the server answers in English", phone.screen().contains("International Conventions"));
 
+        phone.start("OaCirculateDetailActivity");
+        assertTrue("a screen that is no BaseActivity", phone.screen().contains("Process details"));
         phone.start("WelcomeActivity");
         assertEquals("kept for the next launch", "Library", text("bottom_2"));
 

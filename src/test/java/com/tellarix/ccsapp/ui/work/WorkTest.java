@@ -65,8 +65,10 @@ public class WorkTest extends AppTest {
         assertEquals(9, rows("gv_menu"));
         assertTrue(phone.screen().contains("营运检验 | 在营船舶检验工作 | 9"));
         String notice = text("tv_announcement");
-        Thread.sleep(4500);
-        phone.settle();
+        for (int second = 0; second < 12 && notice.equals(text("tv_announcement")); second++) {
+            Thread.sleep(1000);
+            phone.settle();
+        }
         assertFalse("the notices rotate", notice.equals(text("tv_announcement")));
 
         phone.item("gv_menu", 0, 0);
@@ -130,10 +132,14 @@ public class WorkTest extends AppTest {
         assertEquals(0, rows("lv_content"));
         phone.tap("add_re_ship", 0);
         assertEquals("my ships", 4, rows("lv_content"));
+        phone.type("et_search", 0, "XYZ");
+        phone.tap("tv_search", 0);
+        assertEquals(0, rows("lv_content"));
+        phone.type("et_search", 0, "");
         phone.tap("tv_words", 0);
         assertEquals("all ships", 10, rows("lv_content"));
         phone.pull("rl_refresh", 0, false);
-        assertEquals(14, rows("lv_content"));
+        assertEquals("pages to the end after a cleared search", 14, rows("lv_content"));
         phone.type("et_search", 0, "绿洲");
         phone.tap("tv_search", 0);
         assertEquals(1, rows("lv_content"));

@@ -230,6 +230,7 @@ public class WorkLogDetailActivity extends BaseActivity implements View.OnClickL
                 addRequest.place = binding.etSurveyPlace.getText().toString().trim();
                 addRequest.recommendation = binding.etRecommendation.getText().toString().trim();
                 addRequest.logDescribe = binding.etDetails.getText().toString().trim();
+                addRequest.fileList.clear();
                 addRequest.fileList.addAll(uploadFiles);
 
                 showLoading();

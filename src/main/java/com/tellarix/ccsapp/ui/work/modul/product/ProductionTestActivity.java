@@ -137,6 +137,7 @@ public class ProductionTestActivity extends BaseActivity implements OnRefreshLoa
         refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (currentPage == 1) {
+            refreshLayout.setNoMoreData(false);
             list.clear();
         }
         if (productionListBean != null && productionListBean.size() > 0) {

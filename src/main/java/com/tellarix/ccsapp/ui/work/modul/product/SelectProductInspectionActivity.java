@@ -149,6 +149,7 @@ public class SelectProductInspectionActivity extends BaseActivity implements Sim
         refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append to it.
         if (currentPage == 1) {
+            refreshLayout.setNoMoreData(false);
             list.clear();
         }
         if (productBeans != null && productBeans.size() > 0) {

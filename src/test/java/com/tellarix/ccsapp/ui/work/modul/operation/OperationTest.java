@@ -122,6 +122,10 @@ public class OperationTest extends AppTest {
         assertEquals("", checkValue("CL0003"));
         phone.item("lv_content", 0, 2);
         assertEquals("╳", checkValue("CL0003"));
+
+        assertEquals(7, rows("lv_content"));
+        phone.item("fl_type", 0, 1);
+        assertEquals("the first group's second tag, tapped as first shown", 3, rows("lv_content"));
     }
 
     @Test
@@ -208,15 +212,24 @@ public class OperationTest extends AppTest {
         phone.tap("tv_major", 0);
         phone.item("popup", 0, 0);
         phone.tap("tv_boarding_time", 0);
-        phone.type("day", 0, "3");
+        phone.type("day", 0, "28");
         phone.tap("btnSubmit", 0);
-        assertTrue(text("tv_boarding_time"), text("tv_boarding_time").matches("\\d{4}-\\d{2}-03 \\d{2}:\\d{2}"));
+        assertTrue(text("tv_boarding_time"), text("tv_boarding_time").matches("\\d{4}-\\d{2}-28 \\d{2}:\\d{2}"));
         phone.tap("tv_disembarkation_time", 0);
+        phone.type("day", 0, "1");
         phone.tap("btnSubmit", 0);
         phone.type("et_survey_place", 0, "外高桥三号泊位");
+        phone.item("gv_affix", 0, 0);
+        pickPictures(1);
+        phone.tap("tv_submit", 0);
+        assertEquals("离船时间不能早于登轮时间", ShadowToast.getTextOfLatestToast());
+        phone.tap("tv_disembarkation_time", 0);
+        phone.type("day", 0, "28");
+        phone.tap("btnSubmit", 0);
         phone.tap("tv_submit", 0);
         assertTrue("the saved log opens again", phone.top() instanceof WorkLogDetailActivity);
         assertEquals("外高桥三号泊位", text("et_survey_place"));
+        assertEquals("the picture kept once, and the add tile", 2, rows("gv_affix"));
         phone.back();
         assertEquals("the list has it", logs + 1, rows("lv_log"));
 

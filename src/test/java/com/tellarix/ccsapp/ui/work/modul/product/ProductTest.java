@@ -52,8 +52,11 @@ public class ProductTest extends AppTest {
     @Test
     public void companySearchPagesRestartsAtPageOneAndOpens() {
         assertEquals(15, rows("listview_type"));
+        phone.type("et_search", 0, "阀门");
+        assertEquals(2, rows("listview_type"));
+        phone.type("et_search", 0, "");
         phone.pull("a_refresh", 0, false);
-        assertEquals(18, rows("listview_type"));
+        assertEquals("pages to the end after a cleared search", 18, rows("listview_type"));
         phone.type("et_search", 0, "阀门");
         assertEquals("a new search starts at page one", 2, rows("listview_type"));
         phone.item("listview_type", 0, 0);
@@ -76,6 +79,7 @@ public class ProductTest extends AppTest {
         phone.tap("tv_cert", 0);
         assertTrue(phone.top() instanceof CertificateOfRecognitionActivity);
         assertEquals(6, rows("listview_type"));
+        assertTrue("dates as the seed gives them", phone.screen().contains("2026-03-18-2031-03-17"));
         phone.tap("iv_view", 0);
         assertTrue(phone.top() instanceof PdfViewActivity);
         phone.back();
@@ -110,6 +114,8 @@ public class ProductTest extends AppTest {
         phone.tap("tv_tab_title", 1);
         AdapterView<?> drawings = (AdapterView<?>) phone.find("listview_type", 1);
         assertEquals(15, drawings.getAdapter().getCount());
+        phone.type("search_et", 1, "蝶阀");
+        phone.type("search_et", 1, "");
         phone.pull("a_refresh", 1, false);
         assertEquals(18, drawings.getAdapter().getCount());
         drawings.getChildAt(0).findViewById(R.id.iv_view).performClick();
@@ -144,6 +150,8 @@ public class ProductTest extends AppTest {
         phone.tap("tv_wjwg", 0);
         assertTrue(phone.top() instanceof MyWorkPluginFileActivity);
         assertEquals(7, rows("lv_affix"));
+        phone.item("lv_affix", 0, 6);
+        assertEquals("铭牌照片.png goes out with its type", "image/png", phone.outside().getType());
         phone.item("lv_affix", 0, 0);
         assertTrue(phone.top() instanceof PdfViewActivity);
     }
@@ -172,6 +180,10 @@ public class ProductTest extends AppTest {
         int reports = rows("listview_type");
         phone.tap("tv_right", 0);
         assertTrue(phone.top() instanceof SelectProductInspectionActivity);
+        phone.type("search_et", 0, "锚");
+        phone.type("search_et", 0, "");
+        phone.pull("a_refresh", 0, false);
+        assertEquals("pages to the end after a cleared search", 20, rows("listview_type"));
         phone.type("search_et", 0, "通海阀");
         phone.item("listview_type", 0, 0);
         assertTrue(phone.top() instanceof InspectionItemActivity);

@@ -128,6 +128,7 @@ public class DrawingFragment extends BaseFragment implements OnRefreshLoadMoreLi
         refreshLayout.finishLoadMore();
         // Page 1 replaces the rows; later pages append.
         if(currentPage==1) {
+            refreshLayout.setNoMoreData(false);
             list.clear();
         }
         if(positionBean!=null&&positionBean.size()>0) {

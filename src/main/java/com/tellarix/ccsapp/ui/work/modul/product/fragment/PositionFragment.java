@@ -126,6 +126,7 @@ public class PositionFragment extends BaseFragment implements OpinionListViewer,
         refreshLayout.finishLoadMore();
         // Page 1 replaces the rows; later pages append.
         if(currentPage==1) {
+            refreshLayout.setNoMoreData(false);
             list.clear();
         }
         if(positionBean!=null&&positionBean.size()>0) {
