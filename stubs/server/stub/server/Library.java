@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static stub.server.Values.banners;
 import static stub.server.Values.contains;
 import static stub.server.Values.number;
 import static stub.server.Values.page;
@@ -52,22 +53,9 @@ class Library {
                 menu.addProperty("unreadCount", unread);
                 tiles.add(menu);
             }
-            JsonArray banners = new JsonArray();
-            for (JsonElement element : home.getAsJsonArray("banners")) {
-                JsonObject banner = element.getAsJsonObject();
-                JsonObject info = new JsonObject();
-                info.addProperty("id", str(banner, "id"));
-                info.addProperty("bannerName", text(banner.get("name"), call));
-                info.addProperty("bannerImage", call.fileUrl(str(banner, "image")));
-                info.addProperty("bannerUrl", str(banner, "url"));
-                info.addProperty("bannerType", str(banner, "type"));
-                info.addProperty("descs", text(banner.get("descs"), call));
-                info.addProperty("system", "expert");
-                banners.add(info);
-            }
             JsonObject info = new JsonObject();
             info.add("appInfoList", tiles);
-            info.add("loopPictureList", banners);
+            info.add("loopPictureList", banners(home, call, "expert"));
             return info;
         });
 

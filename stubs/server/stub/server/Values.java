@@ -1,5 +1,6 @@
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,6 +30,24 @@ final class Values {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** The home page's banners as the app's loop pictures, marked with the system that shows them. */
+    static JsonArray banners(JsonObject home, StubServer.Call call, String system) {
+        JsonArray banners = new JsonArray();
+        for (JsonElement element : home.getAsJsonArray("banners")) {
+            JsonObject banner = element.getAsJsonObject();
+            JsonObject info = new JsonObject();
+            info.addProperty("id", str(banner, "id"));
+            info.addProperty("bannerName", text(banner.get("name"), call));
+            info.addProperty("bannerImage", call.fileUrl(str(banner, "image")));
+            info.addProperty("bannerUrl", str(banner, "url"));
+            info.addProperty("bannerType", str(banner, "type"));
+            info.addProperty("descs", text(banner.get("descs"), call));
+            info.addProperty("system", system);
+            banners.add(info);
+        }
+        return banners;
     }
 
     /** Empty, or "null" as a request with a null field may send it. */

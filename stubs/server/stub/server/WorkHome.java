@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import static stub.server.Values.banners;
 import static stub.server.Values.blank;
 import static stub.server.Values.contains;
 import static stub.server.Values.number;
@@ -78,19 +79,6 @@ class WorkHome {
                         : "messages".equals(count) ? unread : 0);
                 tiles.add(menu);
             }
-            JsonArray banners = new JsonArray();
-            for (JsonElement element : home.getAsJsonArray("banners")) {
-                JsonObject banner = element.getAsJsonObject();
-                JsonObject info = new JsonObject();
-                info.addProperty("id", str(banner, "id"));
-                info.addProperty("bannerImage", call.fileUrl(str(banner, "image")));
-                info.addProperty("bannerName", text(banner.get("name"), call));
-                info.addProperty("bannerType", str(banner, "type"));
-                info.addProperty("bannerUrl", str(banner, "url"));
-                info.addProperty("descs", text(banner.get("descs"), call));
-                info.addProperty("system", "ccssw");
-                banners.add(info);
-            }
             JsonArray notices = new JsonArray();
             for (JsonElement element : home.getAsJsonArray("notices")) {
                 JsonObject notice = element.getAsJsonObject();
@@ -105,7 +93,7 @@ class WorkHome {
             JsonObject info = new JsonObject();
             info.addProperty("hasNewMsg", unread > 0 ? 1 : 0);
             info.add("appInfoList", tiles);
-            info.add("loopPictureList", banners);
+            info.add("loopPictureList", banners(home, call, "ccssw"));
             info.add("notifyList", notices);
             return info;
         });
