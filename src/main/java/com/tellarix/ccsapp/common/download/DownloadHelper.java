@@ -225,8 +225,8 @@ public class DownloadHelper {
                             MoveThread thread = new MoveThread(context, downloadOiList.get(i));
                             thread.run();
                         }
-                        cursor.close();
                     }
+                    cursor.close();
                 }
                 return null;
             }
@@ -265,22 +265,22 @@ public class DownloadHelper {
                     if (!outFile.exists()) {
                         outFile.createNewFile();
                     }
-                    FileInputStream inputStream = new FileInputStream(oiFile);
-                    FileOutputStream outputStream = new FileOutputStream(outFile);
-                    byte[] bytes = new byte[5 * 1024];
-                    int len;
-                    while ((len = inputStream.read(bytes)) != -1) {
-                        outputStream.write(bytes, 0, len);
+                    try (FileInputStream inputStream = new FileInputStream(oiFile);
+                         FileOutputStream outputStream = new FileOutputStream(outFile)) {
+                        byte[] bytes = new byte[5 * 1024];
+                        int len;
+                        while ((len = inputStream.read(bytes)) != -1) {
+                            outputStream.write(bytes, 0, len);
+                        }
+                        outputStream.flush();
                     }
-                    outputStream.flush();
-                    outputStream.close();
-                    inputStream.close();
                     downloadManager.remove(downFileInfo.downId);
                     downFileInfo.filePath = outFile.getPath();
                     Log.d("download", "onOption2: " + downFileInfo.filePath);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    downFileInfo.downCompleted = false;
                 }
 
                 DatabaseHelper.getDatabase().downFileDao().update(downFileInfo);
