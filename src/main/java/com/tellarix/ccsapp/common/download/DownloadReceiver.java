@@ -43,22 +43,22 @@ public class DownloadReceiver extends BroadcastReceiver {
                             if (!outFile.exists()) {
                                 outFile.createNewFile();
                             }
-                            FileInputStream inputStream = new FileInputStream(oiFile);
-                            FileOutputStream outputStream = new FileOutputStream(outFile);
-                            byte[] bytes = new byte[5 * 1024];
-                            int len;
-                            while ((len = inputStream.read(bytes)) != -1) {
-                                outputStream.write(bytes, 0, len);
+                            try (FileInputStream inputStream = new FileInputStream(oiFile);
+                                 FileOutputStream outputStream = new FileOutputStream(outFile)) {
+                                byte[] bytes = new byte[5 * 1024];
+                                int len;
+                                while ((len = inputStream.read(bytes)) != -1) {
+                                    outputStream.write(bytes, 0, len);
+                                }
+                                outputStream.flush();
                             }
-                            outputStream.flush();
-                            outputStream.close();
-                            inputStream.close();
                             downloadManager.remove(id);
                             downloadFileInfo.filePath = outFile.getPath();
                             Log.d("download", "onOption2: " + downloadFileInfo.filePath);
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            downloadFileInfo.downCompleted = false;
                         }
 
                         db.downFileDao().update(downloadFileInfo);
