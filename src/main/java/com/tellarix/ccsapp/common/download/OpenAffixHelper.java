@@ -65,6 +65,7 @@ public class OpenAffixHelper {
             file.getParentFile().mkdirs();
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                connection.disconnect();
                 return false;
             }
             try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
