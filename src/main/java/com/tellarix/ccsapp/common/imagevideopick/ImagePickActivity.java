@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +100,15 @@ public class ImagePickActivity extends BaseFilterActivity {
         gvFile.setAdapter(adapter);
         files = new ArrayList<>();
         selFiles = new ArrayList<>();
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     /**
@@ -133,6 +143,15 @@ public class ImagePickActivity extends BaseFilterActivity {
                 files.clear();
                 for (Directory<ImageFile> directory : list) {
                     files.addAll(directory.getFiles());
+                }
+                for (BasePickFile file : files) {
+                    for (int i = 0; i < selFiles.size(); i++) {
+                        if (TextUtils.equals(selFiles.get(i).getPath(), file.getPath())) {
+                            file.setSelected(true);
+                            selFiles.set(i, file);
+                            break;
+                        }
+                    }
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -208,6 +227,7 @@ public class ImagePickActivity extends BaseFilterActivity {
                 }
 
                 GlideUtils.setImages(info.getPath(), viewHolder.ivCover);
+                viewHolder.ivSel.setImageResource(info.isSelected() ? R.drawable.gou1 : R.drawable.gou2);
 
                 final ViewHolder holder = viewHolder;
                 // Selection state lives on the file object itself. selFiles mirrors it, so every
