@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,8 +102,19 @@ public class ImageVideoPickActivity extends BaseActivity {
         gvFile.setAdapter(adapter);
         files = new ArrayList<>();
         selFiles = new ArrayList<>();
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+            VideoUri = savedInstanceState.getParcelable("video_uri");
+        }
         // Loads directly in onCreate; this class does not extend BaseFilterActivity.
         loadData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
+        outState.putParcelable("video_uri", VideoUri);
     }
 
     @OnClick({R.id.tv_left, R.id.tv_right})
@@ -163,6 +175,15 @@ public class ImageVideoPickActivity extends BaseActivity {
             files.clear();
             files.addAll(imageFiles);
             files.addAll(videFiles);
+            for (BasePickFile file : files) {
+                for (int i = 0; i < selFiles.size(); i++) {
+                    if (TextUtils.equals(selFiles.get(i).getPath(), file.getPath())) {
+                        file.setSelected(true);
+                        selFiles.set(i, file);
+                        break;
+                    }
+                }
+            }
             new AsyncTask<Object, Object, Object>() {
                 @Override
                 protected Object doInBackground(Object... objects) {
@@ -260,6 +281,7 @@ public class ImageVideoPickActivity extends BaseActivity {
                 viewHolder.ivSel.setVisibility(View.VISIBLE);
                 viewHolder.ivCover.setVisibility(View.VISIBLE);
                 viewHolder.ivCamera.setVisibility(View.GONE);
+                viewHolder.ivSel.setImageResource(info.isSelected() ? R.drawable.gou1 : R.drawable.gou2);
 
                 if (info instanceof VideoFile) {
                     viewHolder.ivPlay.setVisibility(View.VISIBLE);
