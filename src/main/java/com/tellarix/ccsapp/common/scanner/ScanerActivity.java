@@ -101,6 +101,7 @@ public class ScanerActivity extends CaptureActivity implements SimpleTViewer<Obj
         getCameraScan().setAnalyzeImage(false);
         result = text;
         if (TextUtils.isEmpty(text)) {
+            getCameraScan().setAnalyzeImage(true);
             return;
         }
         if (scanType == 2) {
@@ -131,6 +132,7 @@ public class ScanerActivity extends CaptureActivity implements SimpleTViewer<Obj
 
             @Override
             public void onFail(String value) {
+                getCameraScan().setAnalyzeImage(true);
             }
         });
         DialogConfirmUtil.signButton();

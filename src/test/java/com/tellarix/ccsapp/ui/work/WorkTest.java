@@ -216,8 +216,11 @@ public class WorkTest extends AppTest {
     public void homeScannerOpensTrustedAddressesAndWarnsOtherwise() {
         phone.tap("scan_img", 0);
         assertTrue(phone.top() instanceof ScanerActivity);
+        phone.tap("tv_right", 0);
+        phone.item("gv_file", 0, 1);
+        assertTrue(phone.top() instanceof ScanerActivity);
         phone.scan("https://cert.ccs.org.cn/verify?code=SH26PC0102-C01");
-        assertTrue(phone.top() instanceof WebViewActivity);
+        assertTrue("a picture without a code leaves the camera reading", phone.top() instanceof WebViewActivity);
         phone.back();
         phone.tap("scan_img", 0);
         phone.tap("tv_type2", 0);
