@@ -14,7 +14,7 @@ public class DatabaseHelper {
     /**
      * 获取数据库单例
      */
-    public static AppDatabase getDatabase() {
+    public static synchronized AppDatabase getDatabase() {
         if (appDatabase == null) {
             // Changing the file name "ccs-database" opens a separate, empty database.
             appDatabase = Room.databaseBuilder(CcsApplication.getInstance().getApplicationContext(), AppDatabase.class, "ccs-database").fallbackToDestructiveMigration().// 数据库升级有任何修改，会删除所有表，重新创建表
