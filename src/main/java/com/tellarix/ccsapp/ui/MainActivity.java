@@ -39,6 +39,11 @@ public class MainActivity extends BaseActivity {
 
     private void showTab(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == null) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
         for (Fragment tab : tabs) {
             if (tab != null) {
                 transaction.hide(tab);
@@ -46,7 +51,7 @@ public class MainActivity extends BaseActivity {
         }
         if (tabs[index] == null) {
             tabs[index] = newTab(index);
-            transaction.add(R.id.container, tabs[index]);
+            transaction.add(R.id.container, tabs[index], "tab" + index);
         } else {
             transaction.show(tabs[index]);
         }

@@ -34,4 +34,18 @@ public class MainActivityTest extends AppTest {
         phone.tap("bottom_1", 0);
         assertEquals("kept and shown again", WorkFragment.class, shown());
     }
+
+    @Test
+    public void aRecreatedScreenKeepsOneFragmentPerTab() throws Exception {
+        phone.start("MainActivity");
+        phone.tap("bottom_2", 0);
+        phone.top().recreate();
+        phone.settle();
+        int visible = 0;
+        for (Fragment tab : ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments()) {
+            visible += tab.isVisible() ? 1 : 0;
+        }
+        assertEquals("one tab on the screen", 1, visible);
+        assertEquals(2, ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().size());
+    }
 }
