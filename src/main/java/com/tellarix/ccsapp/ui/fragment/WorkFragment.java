@@ -229,7 +229,7 @@ public class WorkFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         public void run() {
                             if (tvAnnouncement == null) return;
                             // Wraps to 0 after the last notice. With 3 notices, 0 is set first, 1
-                            // replaces it at once, then 2 shows at 4 s and 0 at 8 s.
+                            // shows at 4 s, 2 at 8 s and 0 at 12 s.
                             notifyPage++;
                             if (notifyPage >= notifyList.size()) {
                                 notifyPage = 0;
@@ -240,9 +240,9 @@ public class WorkFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }
             }
         };
-        // Because the first tick runs at 0 ms, the notice set in onGetWorkHomeInfo is replaced
-        // immediately.
-        timer.schedule(task, 0, 4 * 1000);//立即执行，每4000ms切换一次
+        // The first tick runs after 4 s, so the notice set in onGetWorkHomeInfo is shown for a
+        // full period.
+        timer.schedule(task, 4 * 1000, 4 * 1000);//4000ms后执行，每4000ms切换一次
     }
 
     @Override

@@ -65,6 +65,7 @@ public class WorkTest extends AppTest {
         assertEquals(9, rows("gv_menu"));
         assertTrue(phone.screen().contains("营运检验 | 在营船舶检验工作 | 9"));
         String notice = text("tv_announcement");
+        assertTrue("the first notice shows first", notice.contains("系统升级维护"));
         for (int second = 0; second < 12 && notice.equals(text("tv_announcement")); second++) {
             Thread.sleep(1000);
             phone.settle();
