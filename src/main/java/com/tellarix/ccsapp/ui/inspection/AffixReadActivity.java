@@ -147,8 +147,8 @@ public class AffixReadActivity extends BaseActivity implements OnLoadCompleteLis
                 break;
             case R.id.tv_next_page:
                 int nextPage = pvPdf.getCurrentPage()+1;
-                // Next page is capped at getPageCount().
-                nextPage = nextPage>pvPdf.getPageCount()?pvPdf.getPageCount():nextPage;
+                // Next page is capped at the last page, getPageCount()-1.
+                nextPage = nextPage>pvPdf.getPageCount()-1?pvPdf.getPageCount()-1:nextPage;
                 pvPdf.jumpTo(nextPage);
                 break;
             case R.id.tv_setting:
