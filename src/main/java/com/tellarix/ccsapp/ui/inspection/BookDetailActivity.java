@@ -129,6 +129,9 @@ public class BookDetailActivity extends BaseActivity implements BookDetailViewer
                 finish();
                 break;
             case R.id.tv_addcase:
+                if (detailInfo == null) {
+                    break;
+                }
                 if (detailInfo.isCollect.equals("1")) {
                     // A downloaded book asks for confirmation first, because removing it also
                     // deletes the local file.
@@ -138,9 +141,8 @@ public class BookDetailActivity extends BaseActivity implements BookDetailViewer
                             public void onSuccess(String inputText) {
                                 showLoading();
                                 InspectionPresenter.getInstance().removeBook(bookId, knType, BookDetailActivity.this);
-                                // The local file and its record are deleted as soon as the remove
-                                // request is sent, without waiting for the server to answer.
-                                deleteLocalFile();
+                                // The local file and its record are deleted once the server
+                                // confirms the remove.
                             }
 
                             @Override
@@ -362,6 +364,9 @@ public class BookDetailActivity extends BaseActivity implements BookDetailViewer
             // After a remove, isCollect is "2" here but "0" in onDelete. The add/remove toggle
             // treats any value other than "1" as not collected.
             detailInfo.isCollect = "2";
+            if (isDownload) {
+                deleteLocalFile();
+            }
             isDownload = false;
             tvDownload.setText(R.string.ccs_download);
             tvDownload.setEnabled(true);

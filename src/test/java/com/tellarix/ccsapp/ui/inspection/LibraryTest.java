@@ -72,6 +72,13 @@ public class LibraryTest extends AppTest {
         phone.tap("tv_read", 0);
         assertTrue("found again offline", phone.top() instanceof DocReadActivity);
         assertTrue(phone.screen().contains("\"1 / 8\""));
+
+        phone.tap("tv_left", 0);
+        phone.server.stop();
+        phone.tap("tv_addcase", 0);
+        phone.tap("dialog_confirm_btn", 0);
+        phone.tap("tv_read", 0);
+        assertTrue("a refused remove keeps the file", phone.screen().contains("\"1 / 8\""));
     }
 
     @Test
