@@ -143,7 +143,7 @@ public class BookHistoryDetailActivity extends BaseActivity implements BookHisto
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloaded(DownFileInfo downFileInfo) {
         // Events that arrive before the detail has loaded are dropped.
-        if (detailInfo != null && downFileInfo != null) {
+        if (detailInfo != null && downFileInfo != null && fileList != null) {
             for (BookAffixInfo affix : fileList) {
                 if (downFileInfo.downUrl.equals(affix.pdfAddress)) {
                     affix.downloadType = downFileInfo.downCompleted ? 2 : 1;
