@@ -350,6 +350,7 @@ public class BookListActivity extends BaseActivity implements BookTypesViewer, B
 
                 flSearchHot.setMaxLine(2);
                 ivUnfold.setRotation(0);
+                isUnfold = false;
             }
         });
     }
@@ -364,6 +365,7 @@ public class BookListActivity extends BaseActivity implements BookTypesViewer, B
     public void getTypes(String nodeId) {
         if (TextUtils.isEmpty(nodeId)) {
             firstTypeInfos = null;
+            typeAdapter.notifyDataSetChanged();
         }
         InspectionPresenter.getInstance().getBookTypes(knType, nodeId, this);
     }
@@ -437,6 +439,9 @@ public class BookListActivity extends BaseActivity implements BookTypesViewer, B
     @Override
     public void onError(BaseRequest request, BaseResponse response) {
         super.onError(request, response);
+        if (rlRefresh.isLoading()) {
+            page--;
+        }
         rlRefresh.finishRefresh();
         rlRefresh.finishLoadMore();
     }
