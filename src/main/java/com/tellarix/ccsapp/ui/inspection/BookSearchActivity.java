@@ -53,7 +53,8 @@ public class BookSearchActivity extends BaseActivity implements OnRefreshLoadMor
     private List<BookSimpleInfo> bookInfos;
     private String keyWords = "";
     /**
-     * Pages start at 1. onRefresh resets to 1, and onLoadMore increments before requesting.
+     * Pages start at 1. onRefresh resets to 1, and onLoadMore requests the next page, which is
+     * counted once it arrives.
      */
     private int page = 1;
     private int totalCount;
@@ -161,11 +162,14 @@ public class BookSearchActivity extends BaseActivity implements OnRefreshLoadMor
     public void onLoadMore(RefreshLayout refreshLayout) {
         // totalCount comes only from the first page, so paging stops once the loaded rows reach
         // that total.
+        if (bookInfos == null) {
+            binding.rlRefresh.finishLoadMore();
+            return;
+        }
         if (bookInfos.size() >= totalCount) {
             binding.rlRefresh.setNoMoreData(true);
         }else {
-            page++;
-            InspectionPresenter.getInstance().searchBooks(keyWords, page, this);
+            InspectionPresenter.getInstance().searchBooks(keyWords, page + 1, this);
         }
     }
 
@@ -200,6 +204,7 @@ public class BookSearchActivity extends BaseActivity implements OnRefreshLoadMor
             binding.tvCount.setText(String.format(getResources().getString(R.string.search_count), bookListInfo.total));
         }else {
             bookInfos.addAll(bookListInfo.bookList);
+            page++;
         }
         // The empty-state image depends on the first page's total, not on the size of this page.
         if (totalCount > 0) {
@@ -220,7 +225,9 @@ public class BookSearchActivity extends BaseActivity implements OnRefreshLoadMor
         // spinning.
         binding.rlRefresh.finishRefresh();
         binding.rlRefresh.finishLoadMore();
-        binding.ivNodata.setVisibility(View.VISIBLE);
+        if (bookInfos == null || bookInfos.isEmpty()) {
+            binding.ivNodata.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
