@@ -277,12 +277,12 @@ public class DocOnlineReadActivity extends BaseActivity implements BookContentVi
             case R.id.tv_last_page://上一页
                 // An empty previous or next id marks the first or last chapter, and then the
                 // button does nothing.
-                if (!TextUtils.isEmpty(contentInfo.prevTreeId)) {
+                if (contentInfo != null && !TextUtils.isEmpty(contentInfo.prevTreeId)) {
                     setCurrentTreeId(contentInfo.prevTreeId);
                 }
                 break;
             case R.id.tv_next_page://下一页
-                if (!TextUtils.isEmpty(contentInfo.nextTreeId)) {
+                if (contentInfo != null && !TextUtils.isEmpty(contentInfo.nextTreeId)) {
                     setCurrentTreeId(contentInfo.nextTreeId);
                 }
                 break;
