@@ -86,22 +86,27 @@ public class MyBookActivity extends BaseActivity implements BookListViewer, Swip
         etSearch.addTextChangedListener(new SimpleTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
-                String key = etSearch.getText().toString().trim();
-                List<BookSimpleInfo> list = new ArrayList<>();
-                if (bookList != null) {
-                    for (BookSimpleInfo info : bookList) {
-                        // Matching is a case-sensitive substring test on the trimmed text, and an
-                        // empty key matches every name.
-                        if (info.name.contains(key)) {
-                            list.add(info);
-                        }
-                    }
-                }
-                // The filtered entries are the same objects as in bookList. Selection and offline
-                // flags set through the filtered grid are therefore seen by removal and refresh.
-                adapter.setData(list);
+                showSearchResult();
             }
         });
+    }
+
+    /** Shows the books whose names hold the search text. */
+    private void showSearchResult() {
+        String key = etSearch.getText().toString().trim();
+        List<BookSimpleInfo> list = new ArrayList<>();
+        if (bookList != null) {
+            for (BookSimpleInfo info : bookList) {
+                // Matching is a case-sensitive substring test on the trimmed text, and an
+                // empty key matches every name.
+                if (info.name.contains(key)) {
+                    list.add(info);
+                }
+            }
+        }
+        // The filtered entries are the same objects as in bookList. Selection and offline
+        // flags set through the filtered grid are therefore seen by removal and refresh.
+        adapter.setData(list);
     }
 
     @OnClick({R.id.tv_left, R.id.tv_option, R.id.tv_remove})
@@ -214,7 +219,8 @@ public class MyBookActivity extends BaseActivity implements BookListViewer, Swip
 
     /**
      * This only ever sets isOffline to true. Flags start fresh because each refresh replaces
-     * bookList with new server objects. It always ends by pushing bookList to the grid, so both
+     * bookList with new server objects. It always ends by pushing bookList, filtered by the
+     * current search text, to the grid, so both
      * async callbacks also act as display steps.
      */
     public void checkOffline() {
@@ -235,7 +241,7 @@ public class MyBookActivity extends BaseActivity implements BookListViewer, Swip
                 }
             }
         }
-        adapter.setData(bookList);
+        showSearchResult();
     }
 
     /**
