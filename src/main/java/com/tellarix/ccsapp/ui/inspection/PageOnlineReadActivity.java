@@ -132,7 +132,7 @@ public class PageOnlineReadActivity extends BaseActivity implements BookContentV
                 cntext.setVisibility(View.VISIBLE);
                 cntext.setText(info.cnFileList.get(0).attachName);
                 cnLink = info.cnFileList.get(0).download;
-                cntext.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+                cntext.getPaint().setFlags(cntext.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
             }else {
                 cntext.setVisibility(View.GONE);
             }
@@ -149,7 +149,7 @@ public class PageOnlineReadActivity extends BaseActivity implements BookContentV
                 entext.setVisibility(View.VISIBLE);
                 entext.setText(info.enFileList.get(0).attachName);
                 enLink = info.enFileList.get(0).download;
-                entext.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+                entext.getPaint().setFlags(entext.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
             }else {
                 entext.setVisibility(View.GONE);
             }
