@@ -23,8 +23,8 @@ public class SmartSearchActivity extends BaseActivity implements View.OnClickLis
     private ActivitySmartSearchBinding binding;
 
     /**
-     * titleFragment is always created in onCreate; wordsFragment stays null until the words tab is
-     * first tapped.
+     * titleFragment is always set in onCreate (created or restored); wordsFragment stays null until
+     * the words tab is first tapped.
      */
     private SmartSearchTitleFragment titleFragment;
     private SmartSearchWordsFragment wordsFragment;
@@ -46,12 +46,16 @@ public class SmartSearchActivity extends BaseActivity implements View.OnClickLis
         binding.tvTitle.setOnClickListener(this);
         binding.tvWords.setOnClickListener(this);
 
-        // The title tab is shown first, and its fragment is added here so the tv_title branch can
-        // show it without a null check.
-        titleFragment = new SmartSearchTitleFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, titleFragment)
-                .commit();
+        // The title tab is shown first, and its fragment is restored or added here so the tv_title
+        // branch can show it without a null check.
+        titleFragment = (SmartSearchTitleFragment) getSupportFragmentManager().findFragmentByTag("title");
+        wordsFragment = (SmartSearchWordsFragment) getSupportFragmentManager().findFragmentByTag("words");
+        if (titleFragment == null) {
+            titleFragment = new SmartSearchTitleFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, titleFragment, "title")
+                    .commit();
+        }
     }
 
     @Override
@@ -90,7 +94,7 @@ public class SmartSearchActivity extends BaseActivity implements View.OnClickLis
                 // show it again.
                 if (wordsFragment == null) {
                     wordsFragment = new SmartSearchWordsFragment();
-                    transaction.add(R.id.fl_content, wordsFragment);
+                    transaction.add(R.id.fl_content, wordsFragment, "words");
                 } else {
                     transaction.show(wordsFragment);
                 }
