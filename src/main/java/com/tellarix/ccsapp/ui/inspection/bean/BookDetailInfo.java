@@ -32,7 +32,7 @@ public class BookDetailInfo implements Parcelable {
     public ArrayList<ArticleAffixInfo> attachmentList;
 
     /**
-     * Copies every field, descr included. The two lists are shared by reference, so changes to
+     * Copies every field except descr. The two lists are shared by reference, so changes to
      * historyList or attachmentList show in both objects.
      */
     public BookDetailInfo copyWithNotDesc() {
@@ -40,7 +40,7 @@ public class BookDetailInfo implements Parcelable {
         data.id = this.id;
         data.bookId = this.bookId;
         data.bookPic = this.bookPic;
-        data.descr = this.descr;
+        data.descr = null;
         data.historyList = this.historyList;
         data.attachmentList = this.attachmentList;
         data.isCollect = this.isCollect;
