@@ -53,6 +53,9 @@ public class BookMenuFragment extends BaseFragment implements DrawerLayout.Drawe
     private String keyWords = "";
     private SearchThread searchThread;// 搜素的线程
 
+    public BookMenuFragment() {
+    }
+
     /**
      * The drawer listener is registered here at construction, so onDrawerOpened reaches this
      * fragment for as long as the drawer holds it.
@@ -265,7 +268,7 @@ public class BookMenuFragment extends BaseFragment implements DrawerLayout.Drawe
 
         private String keyWord = "";
         private List<BookNodeInfo> likeData;
-        private boolean isCancel = false;
+        private volatile boolean isCancel = false;
 
         public SearchThread(String keyWords) {
             this.keyWord = keyWords;
@@ -274,7 +277,7 @@ public class BookMenuFragment extends BaseFragment implements DrawerLayout.Drawe
         @Override
         public void run() {
             likeData = new ArrayList<>();
-            addLikeData(menus);
+            if (menus != null) addLikeData(menus);
             // 已取消的搜索不再回传部分结果
             if (isCancel) return;
             Message message = new Message();
@@ -319,6 +322,7 @@ public class BookMenuFragment extends BaseFragment implements DrawerLayout.Drawe
             switch (msg.what) {
                 case 0:
                     // The search result list replaces the displayed list as a whole.
+                    if (searchThread == null || searchThread.isCancel || searchThread.likeData != msg.obj) break;
                     displayData = (List<BookNodeInfo>) msg.obj;
                     Log.d("wyblog", "handleMessage: " + displayData.size());
                     adapter.notifyDataSetChanged();
