@@ -1,6 +1,7 @@
 package com.tellarix.ccsapp.ui.inspection.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -57,9 +58,16 @@ public class BookOnlineMenuFragment extends BaseFragment implements DrawerLayout
     private DocOnlineReadActivity activity;
     private GetBookMenuRequest request;
 
+    public BookOnlineMenuFragment() {
+        menus = new ArrayList<>();
+    }
+
     public BookOnlineMenuFragment(BookDetailInfo bookInfo) {
         this.bookInfo = bookInfo;
         menus = new ArrayList<>();
+        Bundle args = new Bundle();
+        args.putParcelable("book_info", bookInfo);
+        setArguments(args);
     }
 
     @Override
@@ -84,6 +92,9 @@ public class BookOnlineMenuFragment extends BaseFragment implements DrawerLayout
         displayData = new ArrayList<>();
         adapter = new MenuAdapter();
         rvMenu.setAdapter(adapter);
+        if (bookInfo == null) {
+            bookInfo = getArguments().getParcelable("book_info");
+        }
         tvTitle.setText(bookInfo.name);
         // An empty parent id requests the top level. onGetBookMenus takes an empty pid to mean
         // root nodes.
@@ -148,7 +159,7 @@ public class BookOnlineMenuFragment extends BaseFragment implements DrawerLayout
      */
     public void checkFirstLevel(List<BookNodeInfo> nodeInfos) {
         if (nodeInfos == null || nodeInfos.size() == 0) return;
-        if (nodeInfos.get(0).isLeaf.equals("0") && (nodeInfos.get(0).knBookNodeList == null || nodeInfos.get(0).knBookNodeList.size() == 0)) {
+        if (nodeInfos.get(0).isLeaf.equals("0") && !nodeInfos.get(0).isExpanded && (nodeInfos.get(0).knBookNodeList == null || nodeInfos.get(0).knBookNodeList.size() == 0)) {
             nodeInfos.get(0).isExpanded = true;
             getMenus("", nodeInfos.get(0).treeId, nodeInfos.get(0).treeLevel + 1);
         } else if (!nodeInfos.get(0).isLeaf.equals("1")) {
