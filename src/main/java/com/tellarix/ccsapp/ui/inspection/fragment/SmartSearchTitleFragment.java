@@ -203,7 +203,14 @@ public class SmartSearchTitleFragment extends BaseFragment implements OnRefreshL
         // request.
         binding.rlRefresh.finishRefresh();
         binding.rlRefresh.finishLoadMore();
-        binding.ivNodata.setVisibility(View.VISIBLE);
+        // A refresh always resets page to 1, so a page above 1 means a load-more failed; step back
+        // so the same page is requested again.
+        if (page > 1) {
+            page--;
+        }
+        if (bookInfos == null || bookInfos.isEmpty()) {
+            binding.ivNodata.setVisibility(View.VISIBLE);
+        }
     }
 
     public void initHistory() {
