@@ -243,11 +243,16 @@ public class SmartSearchWordsFragment extends BaseFragment implements OnRefreshL
         hideLoading();
         Log.d("onError\n", "\nonError");
         super.onError(request, response);
+        // A failed load-more gives its page back, so the next load-more asks for the same page.
+        if (binding.rlRefresh.isLoading() && page > 1)
+            page--;
         // Both are finished because either a refresh or a load-more may have started the failed
         // request.
         binding.rlRefresh.finishRefresh();
         binding.rlRefresh.finishLoadMore();
-        binding.ivNodata.setVisibility(View.VISIBLE);
+        if (bookWordsInfos.isEmpty()) {
+            binding.ivNodata.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
