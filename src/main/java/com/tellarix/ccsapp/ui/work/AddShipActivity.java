@@ -177,9 +177,10 @@ public class AddShipActivity extends BaseActivity implements ShipListViewer, OnR
         // onGetShipList.
         page = 1;
         shipDetailList.clear();
-        // sdadapter is only created by a page-1 response, so one must have arrived before a
-        // refresh.
-        sdadapter.notifyDataSetChanged();
+        // sdadapter is only created by a page-1 response, so it is still absent until one arrives.
+        if (sdadapter != null) {
+            sdadapter.notifyDataSetChanged();
+        }
         rlRefresh.finishRefresh();
         getShipData();
     }
