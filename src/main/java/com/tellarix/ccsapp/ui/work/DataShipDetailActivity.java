@@ -105,11 +105,12 @@ public class DataShipDetailActivity extends BaseActivity implements ShipCertList
                 // The posted Runnable dereferences shipinfo, so a ship row for ccsno must exist.
                 final ShipListInfo shipinfo = appDatabase.ShipListDao().queryCCSNo(ccsno);
                 appDatabase.ShipDetailDao().hasSynCertCount(ccsno);
-                shipList.clear();
-                shipList = appDatabase.ShipDetailDao().queryAllList(ccsno);
+                final List<ShipDetailListInfo> list = appDatabase.ShipDetailDao().queryAllList(ccsno);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        shipList.clear();
+                        shipList = list;
                         tv_cccsno.setText(shipinfo.ccsno);
                         tv_shipname.setText(shipinfo.cspname);
                         // Count shown in brackets, e.g. 3 rows give "(3)".
@@ -158,13 +159,14 @@ public class DataShipDetailActivity extends BaseActivity implements ShipCertList
         DatabaseHelper.doDatabseOption(new DatabaseHelper.OnDatabseOptionListener() {
             @Override
             public Object onOption(AppDatabase appDatabase) {
-                shipList.clear();
                 // The keyword is wrapped in % for a substring match, e.g. "A12" becomes "%A12%".
-                shipList = appDatabase.ShipDetailDao().searchList(ccsno, "%" + keyWords + "%");
-                Log.d("d", shipList.size() + "");
+                final List<ShipDetailListInfo> list = appDatabase.ShipDetailDao().searchList(ccsno, "%" + keyWords + "%");
+                Log.d("d", list.size() + "");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        shipList.clear();
+                        shipList = list;
                         // Only the list refreshes; tv_num_yi keeps the count from the last full
                         // load.
                         shipAdapter.notifyDataSetChanged();
@@ -252,11 +254,12 @@ public class DataShipDetailActivity extends BaseActivity implements ShipCertList
                 appDatabase.ShipListDao().updateCertNum(ccsno,allList.size()+"");
                 // With the ship marked synced, the next tap on tv_sync only pulls.
                 appDatabase.ShipListDao().updateCCShassync(ccsno);
-                shipList.clear();
-                shipList = allList;
+                final List<ShipDetailListInfo> list = allList;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        shipList.clear();
+                        shipList = list;
                         tv_num_yi.setText("(" + shipList.size() + ")");
                         shipAdapter.notifyDataSetChanged();
                     }
