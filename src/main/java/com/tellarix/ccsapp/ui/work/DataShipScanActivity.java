@@ -185,12 +185,12 @@ public class DataShipScanActivity extends CaptureActivity implements SimpleTView
     }
 
     /**
-     * Frame analysis is stopped before anything else, so one code is handled only once. An empty
-     * result returns with analysis still off.
+     * Frame analysis is stopped before anything else for a non-empty result, so one code is
+     * handled only once. An empty result returns with analysis on.
      */
     private void handlerResult(String resultString) throws MalformedURLException {
         Log.d("wyblog", "handlerResult: "+resultString);
-        getCameraScan().setAnalyzeImage(false);
+        getCameraScan().setAnalyzeImage(TextUtils.isEmpty(resultString));
         // Kept in a field because onSuccess reads it after checkQrcode answers.
         result = resultString;
         if (!TextUtils.isEmpty(resultString)) {
