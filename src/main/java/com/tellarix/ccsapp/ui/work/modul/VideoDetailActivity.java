@@ -123,6 +123,9 @@ public class VideoDetailActivity extends BaseActivity implements SimpleTViewer<O
                 finish();
                 break;
             case R.id.iv_play:
+                if (videoInfo == null) {
+                    break;
+                }
                 //播放
                 showLoading(true);
                 // The path is set only on tap, so nothing loads until the user presses play.
