@@ -33,8 +33,10 @@ public class MessageActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // The system tab (type 2) is shown first. The business fragment is only created the first
         // time that tab is chosen.
-        fragmentSystem = MessageFragment.newInstance(2);
-        getSupportFragmentManager().beginTransaction().add(binding.flContent.getId(), fragmentSystem).commit();
+        if (savedInstanceState == null) {
+            fragmentSystem = MessageFragment.newInstance(2);
+            getSupportFragmentManager().beginTransaction().add(binding.flContent.getId(), fragmentSystem).commit();
+        }
     }
 
     public void onClick(View v) {
