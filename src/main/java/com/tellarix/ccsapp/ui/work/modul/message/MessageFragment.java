@@ -107,6 +107,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // already held.
         page = 1;
         messageInfos.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
@@ -137,6 +138,10 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void onError(BaseRequest request, BaseResponse response) {
         // Either kind of load could be in progress, so both indicators are stopped.
         super.onError(request, response);
+        // A failed page load steps back, so the same page is asked for again on the next load.
+        if (page > 1 && !(request instanceof DeleteMessageRequest) && !(request instanceof ReadMessageRequest)) {
+            page--;
+        }
         binding.rlRefresh.finishRefresh();
         binding.rlRefresh.finishLoadMore();
     }
