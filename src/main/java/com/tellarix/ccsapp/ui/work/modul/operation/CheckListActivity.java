@@ -206,6 +206,9 @@ public class CheckListActivity extends BaseActivity implements CheckListViewer {
                 return;
             }
             keyWords = searchContent;
+            if (selChildGroupInfo == null) {
+                return;
+            }
             // Requires selChildGroupInfo to be set. In tree mode that happens only after a catalog
             // response.
             OperationPresenter.getInstance().getCheckList(selChildGroupInfo.workId, selChildGroupInfo.formGroup, selChildGroupInfo.formId, keyWords, CheckListActivity.this);
