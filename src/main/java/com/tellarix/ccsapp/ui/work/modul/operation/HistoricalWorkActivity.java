@@ -93,6 +93,7 @@ public class HistoricalWorkActivity extends BaseActivity implements SimpleTViewe
         // Cleared before the response arrives. The no-more-data flag is reset so load-more works
         // again after a refresh.
         workSimpleInfos.clear();
+        adapter.notifyDataSetChanged();
         rlRefresh.setNoMoreData(false);
         OperationPresenter.getInstance().getWorkHistory(ccsno, page, this);
     }
