@@ -233,10 +233,15 @@ public class NoteActivity extends BaseActivity implements CopyFileHelper.OnFileC
         if (workAffixInfos == null)
             return;
         //确保上传返回的数量一致,遍历设置已上传的文件
-        if (selFiles.size() == workAffixInfos.size()) {
-            for (int i = 0; i < selFiles.size(); i++) {
-                selFiles.get(i).ecmCode = workAffixInfos.get(i).ecmCode;
-                selFiles.get(i).isUpload = true;
+        List<UploadFileInfo> sentFiles = new ArrayList<>();
+        for (UploadFileInfo fileInfo : selFiles) {
+            if (new File(fileInfo.path).exists())
+                sentFiles.add(fileInfo);
+        }
+        if (sentFiles.size() == workAffixInfos.size()) {
+            for (int i = 0; i < sentFiles.size(); i++) {
+                sentFiles.get(i).ecmCode = workAffixInfos.get(i).ecmCode;
+                sentFiles.get(i).isUpload = true;
             }
         }
         // onCopied is called when copying finishes.
