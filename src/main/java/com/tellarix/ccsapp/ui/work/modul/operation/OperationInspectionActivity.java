@@ -146,6 +146,7 @@ public class OperationInspectionActivity extends BaseActivity implements OnRefre
         page = 1;
         // Cleared before the request so onGetWorks can always append.
         workInfos.clear();
+        adapter.notifyDataSetChanged();
         rlRefresh.setNoMoreData(false);
         OperationPresenter.getInstance().getMyWorks(keyWords, page, selStatus, this);
     }
