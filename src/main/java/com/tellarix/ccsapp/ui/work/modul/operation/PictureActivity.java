@@ -77,6 +77,10 @@ public class PictureActivity extends BaseActivity implements GlideUtils.GlideDow
                 finish();
                 break;
             case R.id.iv_share:
+                if (TextUtils.isEmpty(filePath) || (filePath.startsWith("http") && fileUri == null)) {
+                    showToast("图片不存在");
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                         intent.putExtra(Intent.EXTRA_STREAM, filePath.startsWith("http") ? fileUri : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
