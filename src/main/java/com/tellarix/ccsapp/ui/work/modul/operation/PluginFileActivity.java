@@ -101,6 +101,12 @@ public class PluginFileActivity extends BaseActivity implements SimpleTViewer<Li
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_left:
@@ -128,6 +134,11 @@ public class PluginFileActivity extends BaseActivity implements SimpleTViewer<Li
      * The result arrives in onSuccess or onError.
      */
     public void getData() {
+        if (selTypeInfo == null) {
+            binding.rlRefresh.finishRefresh();
+            binding.rlRefresh.finishLoadMore();
+            return;
+        }
         OperationPresenter.getInstance().getWorkAffix(detailInfo.workId, keyWords, selTypeInfo.id, page, this);
     }
 
@@ -135,7 +146,10 @@ public class PluginFileActivity extends BaseActivity implements SimpleTViewer<Li
     public void onError(BaseRequest request, BaseResponse response) {
         super.onError(request, response);
         // Both indicators are stopped because the failed request may have come from either a
-        // refresh or a load-more.
+        // refresh or a load-more. A failed load-more gives its page back.
+        if (binding.rlRefresh.isLoading()) {
+            page--;
+        }
         binding.rlRefresh.finishLoadMore();
         binding.rlRefresh.finishRefresh();
     }
