@@ -152,6 +152,7 @@ public class ShipDeviceActivity extends BaseActivity implements WorkShipDeviceTy
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         binding = null;
 
     }
