@@ -25,6 +25,8 @@ import com.tellarix.ccsapp.ui.work.modul.operation.presenter.OperationPresenter;
 import com.tellarix.ccsapp.ui.work.modul.operation.viewer.UploadPictureViewer;
 import com.tellarix.ccsapp.utils.CopyFileHelper;
 import com.tellarix.ccsapp.widget.filter.entity.BasePickFile;
+import com.wyb.requestlibrary.BaseRequest;
+import com.wyb.requestlibrary.BaseResponse;
 import com.wyb.requestlibrary.PostFileInfo;
 
 import java.io.File;
@@ -247,20 +249,32 @@ public class UploadPicturesActivity extends BaseActivity implements CopyFileHelp
     }
 
     @Override
-    public void onUpload(List<WorkAffixInfo> result) {
-        if (result == null) {
-            return;
-        }
-        // Server results are paired with selFiles by position, and only when both lists have the
-        // same length.
-        if (selFiles.size() == result.size()) {
-            for (int i = 0; i < selFiles.size(); i++) {
-                selFiles.get(i).ecmCode = result.get(i).ecmCode;
-                selFiles.get(i).isUpload = true;
+    public void onError(BaseRequest request, BaseResponse response) {
+        super.onError(request, response);
+        // A failed upload or delete is no longer outstanding.
+        step--;
+    }
 
+    @Override
+    public void onUpload(List<WorkAffixInfo> result) {
+        // Server results are paired by position with the selFiles whose files exist, and only
+        // when both lists have the same length.
+        if (result != null) {
+            List<UploadFileInfo> posted = new ArrayList<>();
+            for (UploadFileInfo info : selFiles) {
+                if (new File(info.path).exists()) {
+                    posted.add(info);
+                }
+            }
+            if (posted.size() == result.size()) {
+                for (int i = 0; i < posted.size(); i++) {
+                    posted.get(i).ecmCode = result.get(i).ecmCode;
+                    posted.get(i).isUpload = true;
+
+                }
             }
         }
-        //上传成功，复制到私有目录
+        //复制到私有目录
         CopyFileHelper.getInstance().copyFileToAppDir(this, selFiles, this);
     }
 }

@@ -13,6 +13,9 @@ import com.tellarix.ccsapp.AppTest;
 import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.common.download.PdfViewActivity;
 import com.tellarix.ccsapp.common.imagevideopick.ImagePickActivity;
+import com.tellarix.ccsapp.database.bean.UploadFileInfo;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,6 +174,18 @@ public class OperationTest extends AppTest {
         ((GridView) phone.find("gv_upload_file", 0)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
         phone.tap("tv_submit", 0);
         assertEquals(3, rows("gv_upload_file"));
+    }
+
+    @Test
+    public void aPictureGoneBeforeTheSubmitIsTheOnlyOneLeftPending() {
+        openMainWork();
+        phone.tap("ll_upload", 0);
+        phone.item("gv_file", 0, 0);
+        pickPictures(1, 2);
+        new File(((UploadFileInfo) ((GridView) phone.find("gv_file", 0)).getAdapter().getItem(1)).path).delete();
+        phone.tap("tv_submit", 0);
+        assertEquals(3, rows("gv_upload_file"));
+        assertEquals("the gone picture and the add tile", 2, rows("gv_file"));
     }
 
     @Test
