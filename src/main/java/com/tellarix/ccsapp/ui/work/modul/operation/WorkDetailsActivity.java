@@ -193,6 +193,10 @@ public class WorkDetailsActivity extends BaseActivity implements WorkDetailViewe
             // PluginFileActivity.
             position++;
         }
+        // Every item but the first and the certificates (3) needs the loaded detail.
+        if (detailInfo == null && position != 0 && position != 3) {
+            return;
+        }
         switch (position) {
 
             case 0:
@@ -303,7 +307,7 @@ public class WorkDetailsActivity extends BaseActivity implements WorkDetailViewe
                             .icon(bitmap);
                     //在地图上添加Marker，并显示
                     mvMap.getMap().addOverlay(option);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     llNoMap.setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
