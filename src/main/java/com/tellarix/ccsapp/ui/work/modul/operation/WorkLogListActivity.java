@@ -90,6 +90,7 @@ public class WorkLogListActivity extends BaseActivity implements View.OnClickLis
 		// onGetLogList replaces the list reference, so clearing here only empties the rows while
 		// the request is in flight.
 		logInfos.clear();
+		adapter.notifyDataSetChanged();
 		OperationPresenter.getInstance().getWorkLogList(workInfo.workId, this);
 	}
 
