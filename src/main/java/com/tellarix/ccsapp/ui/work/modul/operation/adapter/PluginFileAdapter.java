@@ -52,7 +52,8 @@ public class PluginFileAdapter extends BasicAdapter<WorkAffixInfo> {
             // the catch below absorbs.
             holder.tvTitleInfo.setText(Utils.formatFileSize(Long.valueOf(info.fileSize)));
         } catch (NumberFormatException e) {
-            // size is not a number; leave the size text unchanged
+            // size is not a number; show no size text
+            holder.tvTitleInfo.setText("");
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
