@@ -75,6 +75,7 @@ public class SelImageAdapter extends BaseAdapter {
         // listener below can fire.
         if (file == null) {
             holder.ivDelete.setVisibility(View.GONE);
+            holder.ivPlay.setVisibility(View.GONE);
             GlideUtils.setImages(R.drawable.addjpg, holder.ivCover);
         } else {
             holder.ivDelete.setVisibility(View.VISIBLE);
