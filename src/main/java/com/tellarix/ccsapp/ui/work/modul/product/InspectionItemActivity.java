@@ -149,6 +149,8 @@ public class InspectionItemActivity extends BaseActivity implements OnRefreshLoa
             if (list.size() != pageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         inspecyionListAdapter.notifyDataSetChanged();
     }
