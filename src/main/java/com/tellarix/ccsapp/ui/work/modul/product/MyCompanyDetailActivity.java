@@ -177,6 +177,9 @@ public class MyCompanyDetailActivity extends BaseActivity implements MyWorkDetai
             case R.id.tv_xmjy:
                 // This branch, on-site collection and the review sheet all read workSimpleInfo,
                 // which is set only after a detail request succeeds.
+                if (workSimpleInfo == null) {
+                    break;
+                }
                 InspectionItemActivity.startGoto(this, workId, workSimpleInfo.jobNo, workSimpleInfo.clientNameCn, workSimpleInfo.isTask == 1);
                 break;
             case R.id.tv_sqc:
