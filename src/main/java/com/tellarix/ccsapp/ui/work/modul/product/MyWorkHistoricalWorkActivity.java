@@ -102,4 +102,10 @@ public class MyWorkHistoricalWorkActivity extends BaseActivity implements Produc
         currentPage = 1;
         getData();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
