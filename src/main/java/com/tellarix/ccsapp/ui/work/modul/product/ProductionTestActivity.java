@@ -142,11 +142,11 @@ public class ProductionTestActivity extends BaseActivity implements OnRefreshLoa
         }
         if (productionListBean != null && productionListBean.size() > 0) {
             list.addAll(productionListBean);
-            // Example: with pageSize 15, a reply of 9 items stops load-more. A reply of exactly 15
-            // leaves it enabled, and an empty reply also leaves it enabled.
-            if (productionListBean.size() != pageSize) {
-                refreshLayout.finishLoadMoreWithNoMoreData();
-            }
+        }
+        // Example: with pageSize 15, a reply of 9 items stops load-more. A reply of exactly 15
+        // leaves it enabled, and an empty reply stops it.
+        if (productionListBean == null || productionListBean.size() != pageSize) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
         // The no-data image depends on the whole list, not on the last reply.
