@@ -154,11 +154,13 @@ public class SelectProductInspectionActivity extends BaseActivity implements Sim
         }
         if (productBeans != null && productBeans.size() > 0) {
             list.addAll(productBeans);
-            // Example: with pageSize 15, a reply of 7 items stops load-more. An empty reply leaves
-            // it enabled.
+            // Example: with pageSize 15, a reply of 7 items stops load-more. An empty reply also
+            // stops it.
             if (productBeans.size() != pageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         positionListAdapter.notifyDataSetChanged();
     }
@@ -168,5 +170,11 @@ public class SelectProductInspectionActivity extends BaseActivity implements Sim
         hideLoading();
         showToast("添加成功");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
