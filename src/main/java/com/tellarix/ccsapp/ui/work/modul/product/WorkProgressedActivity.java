@@ -102,9 +102,11 @@ public class WorkProgressedActivity extends BaseActivity implements SimpleTViewe
                 holder = (ViewHolder) convertView.getTag();
             }
             WorkProgressInfo item = getItem(position);
-            // The first check wins. In a one-row list, position 0 gets the first-row flags even
-            // though it is also the last row.
-            if (position == 0)
+            // A one-row list draws no line on either side, since its only row is both first and
+            // last.
+            if (getCount() == 1)
+                holder.flvTag.setWithLine(false, false);
+            else if (position == 0)
                 holder.flvTag.setWithLine(false, true);
             else if (position == getCount() - 1)
                 holder.flvTag.setWithLine(true, false);
