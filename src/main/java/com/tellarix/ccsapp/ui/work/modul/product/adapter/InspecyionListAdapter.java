@@ -69,7 +69,7 @@ public class InspecyionListAdapter extends BasicAdapter<SelectProductBean> {
             }
         });
         // Only "1" shows the edit button. A null isEdit throws here.
-        if (selectProductBean.isEdit.equals("1")) {
+        if (selectProductBean.isEdit.equals("1") && isTask) {
             holder.tvEdit.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the button's space in the layout, so rows stay aligned whether or
