@@ -53,6 +53,7 @@ public class MyPluginFileAdapter extends BasicAdapter<WorkAffixInfo> {
             holder.tvTitleInfo.setText(Utils.formatFileSize(Long.valueOf(info.fileSize)));
         } catch (NumberFormatException e) {
             // file size is not a number: no size is shown
+            holder.tvTitleInfo.setText("");
         }
         // The whole row is the click target.
         convertView.setOnClickListener(new View.OnClickListener() {
