@@ -1,5 +1,6 @@
 package com.tellarix.ccsapp.ui.work.modul.product.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -54,11 +55,14 @@ public class PositionFragment extends BaseFragment implements OpinionListViewer,
     private List<PositionBean> list=new ArrayList<>();
 
     /**
-     * mTitle and activity are stored only in fields, not in fragment arguments, so they are set
-     * only on instances created here.
+     * mTitle is also kept in fragment arguments and activity is taken from the host, so both are
+     * restored on instances the system recreates.
      */
     public static PositionFragment getInstance(String title, ProductPlanApprovalActivity activity) {
         PositionFragment f = new PositionFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        f.setArguments(args);
         f.mTitle=title;
         f.activity=activity;
         return f;
@@ -71,6 +75,12 @@ public class PositionFragment extends BaseFragment implements OpinionListViewer,
 
     @Override
     public void initView() {
+        if(mTitle==null&&getArguments()!=null) {
+            mTitle=getArguments().getString("title");
+        }
+        if(activity==null) {
+            activity=(ProductPlanApprovalActivity)getActivity();
+        }
         refreshLayout.setOnRefreshLoadMoreListener(this);
         positionListAdapter = new PositionListAdapter(list,getActivity(), activity);
         listviewType.setAdapter(positionListAdapter);
@@ -132,10 +142,12 @@ public class PositionFragment extends BaseFragment implements OpinionListViewer,
         if(positionBean!=null&&positionBean.size()>0) {
             list.addAll(positionBean);
             // Fewer rows than pageSize ends paging. For example, 15 requested and 4 returned means
-            // no more data. An empty or exactly full page keeps load-more enabled.
+            // no more data. An exactly full page keeps load-more enabled; an empty page ends it.
             if(positionBean.size()!=pageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         positionListAdapter.notifyDataSetChanged();
         if(list.size()==0) {
