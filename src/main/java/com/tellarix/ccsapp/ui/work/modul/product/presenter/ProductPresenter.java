@@ -502,7 +502,7 @@ public class ProductPresenter extends BasePresenter {
      */
     public void getWorkComment(String workId,
                                SimpleTViewer<List<WorkSimpleInfo>> viewer) {
-        sendRequest(new GetWorkCommentRequest(workId), WorkSimpleInfo.class, new OnRequestListener() {
+        sendRequestForList(new GetWorkCommentRequest(workId), WorkSimpleInfo.class, new OnRequestListener() {
             @Override
             public void onRequestError(BaseRequest request, BaseResponse response) {
                 viewer.onError(request, response);
