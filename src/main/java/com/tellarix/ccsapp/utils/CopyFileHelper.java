@@ -59,17 +59,16 @@ public class CopyFileHelper {
                             if (!distFile.exists()) {
                                 distFile.createNewFile();
                             }
-                            FileInputStream fileInputStream = new FileInputStream(srcFile);
-                            FileOutputStream fileOutputStream = new FileOutputStream(distFile);
-                            // 5 * 1024 = 5120 bytes read per pass.
-                            byte[] buffer = new byte[5 * 1024];
-                            int len = 0;
-                            while ((len = fileInputStream.read(buffer)) != -1) {
-                                fileOutputStream.write(buffer, 0, len);
+                            try (FileInputStream fileInputStream = new FileInputStream(srcFile);
+                                 FileOutputStream fileOutputStream = new FileOutputStream(distFile)) {
+                                // 5 * 1024 = 5120 bytes read per pass.
+                                byte[] buffer = new byte[5 * 1024];
+                                int len = 0;
+                                while ((len = fileInputStream.read(buffer)) != -1) {
+                                    fileOutputStream.write(buffer, 0, len);
+                                }
+                                fileOutputStream.flush();
                             }
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
-                            fileInputStream.close();
                             // Adds the recorded info.size, not a count of the bytes copied.
                             totalSize +=info.size;
                             // The path is rewritten only after a full copy. If an IOException is
