@@ -69,7 +69,7 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
      */
     private void initfile() {
         try {
-            File dir = new File(context.getCacheDir().getPath());
+            File dir = new File(context.getExternalCacheDir().getPath());
             if (!dir.exists()) {
                 dir.mkdirs();
                 Log.d(LOG_TAG, "mkdirs sucess:" + dir.getPath());
@@ -143,7 +143,7 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
         // 当前时间
         try {
             // Month-day and time, with no year, for each file line.
-            SimpleDateFormat sfd = new SimpleDateFormat("MM-dd hh:mm:ss");
+            SimpleDateFormat sfd = new SimpleDateFormat("MM-dd HH:mm:ss");
             long timeMillis = System.currentTimeMillis();
             if (timeMillis > 0)
                 strTime = sfd.format(timeMillis);
@@ -182,8 +182,13 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
             sb.append(msg);
 
             if (Log_WITH_POSTION) {
-                // 栈中第 2 帧为调用日志方法的位置
-                sb.append(" - ").append(new Throwable().getStackTrace()[2].toString());
+                // 跳过日志方法自身的帧，取调用日志方法的位置
+                StackTraceElement[] stack = new Throwable().getStackTrace();
+                int pos = 1;
+                while (pos < stack.length - 1 && isLogOverload(stack[pos])) {
+                    pos++;
+                }
+                sb.append(" - ").append(stack[pos].toString());
             }
             switch (level) {
                 case Log_Level_Verbose:
@@ -246,6 +251,12 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static boolean isLogOverload(StackTraceElement frame) {
+        String name = frame.getMethodName();
+        return CrashLog.class.getName().equals(frame.getClassName())
+                && name.length() == 1 && "vdiwe".contains(name);
     }
 
     public static void d(String msg) {
@@ -333,7 +344,7 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
                 mOutputStream.flush();
             }
         } catch (IOException e) {
-            e(LOG_TAG, e.toString());
+            Log.e(LOG_TAG, e.toString());
         }
     }
 
