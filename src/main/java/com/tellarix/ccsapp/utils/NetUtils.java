@@ -19,7 +19,7 @@ public class NetUtils {
      * Each field holds the most recently available network of that transport, or null if none has
      * been seen or it was lost.
      */
-    private static Network cellularNetwork, wifiNetwork;
+    private static volatile Network cellularNetwork, wifiNetwork;
 
     public static void init() {
         ConnectivityManager cwjManager = (ConnectivityManager) CcsApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
