@@ -43,8 +43,8 @@ public class PickerUtils {
         //时间选择器
         TimePickerView pvTime = new TimePickerBuilder(context, listener)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setSubmitText("2131886154")
-                .setCancelText("2131886119")
+                .setSubmitText(context.getResources().getString(R.string.confirm))
+                .setCancelText(context.getResources().getString(R.string.cancel))
                 .setLineSpacingMultiplier(2.5f)
                 .setSubmitColor(ContextCompat.getColor(context, R.color.colorBlueText))
                 .setCancelColor(ContextCompat.getColor(context, R.color.colorGrayText))
@@ -145,7 +145,16 @@ public class PickerUtils {
                         }
                     });
                 }).build();
+        clearOnDismiss(pvTime);
         pvTime.show();
+    }
+
+    private static void clearOnDismiss(TimePickerView picker) {
+        picker.setOnDismissListener(o -> {
+            if (pvTime == o) {
+                pvTime = null;
+            }
+        });
     }
     public static void showYearPicker(Context context, OnTimeSelectListener listener) {
         //时间选择器
@@ -187,6 +196,7 @@ public class PickerUtils {
                         }
                     });
                 }).build();
+        clearOnDismiss(pvTime);
         pvTime.show();
     }
 
@@ -318,6 +328,7 @@ public class PickerUtils {
                         }
                     });
                 }).build();
+        clearOnDismiss(pvTime);
         pvTime.show();
     }
     /**
@@ -365,6 +376,7 @@ public class PickerUtils {
                         }
                     });
                 }).build();
+        clearOnDismiss(pvTime);
         pvTime.show();
     }
 
