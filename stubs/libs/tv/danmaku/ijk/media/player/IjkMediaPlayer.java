@@ -26,7 +26,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private boolean playing;
     private float speed = 1f;
 
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         this.path = path;
     }
 

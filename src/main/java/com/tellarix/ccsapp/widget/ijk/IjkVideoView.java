@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
@@ -28,7 +30,11 @@ public class IjkVideoView extends FrameLayout {
         }
         prepared = false;
         player = new IjkMediaPlayer();
-        player.setDataSource(path);
+        try {
+            player.setDataSource(path);
+        } catch (IOException e) {
+            return;
+        }
         player.setOnPreparedListener(mp -> {
             prepared = true;
             if (onPrepared != null) {
@@ -90,5 +96,15 @@ public class IjkVideoView extends FrameLayout {
 
     /** How the picture fits the view (2: fill); nothing is drawn, so nothing changes. */
     public void setAspectRatio(int aspectRatio) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        prepared = false;
     }
 }
