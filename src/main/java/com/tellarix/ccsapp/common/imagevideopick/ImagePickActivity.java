@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.base.BaseActivity;
+import com.tellarix.ccsapp.config.AppConstant;
 import com.tellarix.ccsapp.utils.GlideUtils;
 import com.tellarix.ccsapp.utils.Utils;
 import com.tellarix.ccsapp.widget.filter.BaseFilterActivity;
@@ -49,7 +50,7 @@ public class ImagePickActivity extends BaseFilterActivity {
      * Request code for the photo capture; onActivityResult matches on it to keep or delete the
      * inserted MediaStore row.
      */
-    private static final int REQUEST_IMAGE_CAPTURE = 257;
+    private static final int REQUEST_IMAGE_CAPTURE = AppConstant.REQUEST_CODE_TAKE_IMAGE;
 
     @BindView(R.id.gv_file)
     GridView gvFile;

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.base.BaseActivity;
+import com.tellarix.ccsapp.config.AppConstant;
 import com.tellarix.ccsapp.utils.GlideUtils;
 import com.tellarix.ccsapp.utils.Utils;
 import com.tellarix.ccsapp.widget.filter.FileFilter;
@@ -47,8 +48,8 @@ public class ImageVideoPickActivity extends BaseActivity {
      * Photo and video captures use different request codes, so each result deletes the matching
      * Uri on cancel.
      */
-    private static final int REQUEST_IMAGE_CAPTURE = 257;
-    private static final int REQUEST_VIDEO_CAPTURE = 513;
+    private static final int REQUEST_IMAGE_CAPTURE = AppConstant.REQUEST_CODE_TAKE_IMAGE;
+    private static final int REQUEST_VIDEO_CAPTURE = AppConstant.REQUEST_CODE_TAKE_VIDEO;
 
     @BindView(R.id.gv_file)
     GridView gvFile;
