@@ -138,8 +138,7 @@ public class DataShipListActivity extends BaseActivity implements OnRefreshLoadM
         @Override
         public ShipListInfo getItem(int position) {
 
-            ShipListInfo info = shipList.get(position);
-            return info;
+            return shipList.get(position);
         }
 
         @Override
