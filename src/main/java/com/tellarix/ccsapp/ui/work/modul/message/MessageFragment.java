@@ -139,7 +139,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
         // Either kind of load could be in progress, so both indicators are stopped.
         super.onError(request, response);
         // A failed page load steps back, so the same page is asked for again on the next load.
-        if (page > 1 && !(request instanceof DeleteMessageRequest) && !(request instanceof ReadMessageRequest)) {
+        if (binding.rlRefresh.isLoading()) {
             page--;
         }
         binding.rlRefresh.finishRefresh();
