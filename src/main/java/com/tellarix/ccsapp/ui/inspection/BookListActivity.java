@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.wyb.requestlibrary.BaseRequest;
 import com.wyb.requestlibrary.BaseResponse;
+import com.wyb.requestlibrary.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +116,13 @@ public class BookListActivity extends BaseActivity implements BookTypesViewer, B
     private int page = 1;
 
     private List<BookSimpleInfo> bookList;
+
+    /**
+     * The last type and book requests. A new one cancels the one before, so a late reply cannot
+     * be taken for the newer one.
+     */
+    private BaseRequest typesRequest;
+    private BaseRequest booksRequest;
 
 
     public static void startGoto(Context context, String knType, String title) {
@@ -367,11 +375,13 @@ public class BookListActivity extends BaseActivity implements BookTypesViewer, B
             firstTypeInfos = null;
             typeAdapter.notifyDataSetChanged();
         }
-        InspectionPresenter.getInstance().getBookTypes(knType, nodeId, this);
+        if (typesRequest != null) RequestManager.getInstance().cancel(typesRequest);
+        typesRequest = InspectionPresenter.getInstance().getBookTypes(knType, nodeId, this);
     }
 
     public void getBooks() {
-        InspectionPresenter.getInstance().getBookList(knType, typeIdSel, page, this);
+        if (booksRequest != null) RequestManager.getInstance().cancel(booksRequest);
+        booksRequest = InspectionPresenter.getInstance().getBookList(knType, typeIdSel, page, this);
     }
 
     @Override

@@ -4,13 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
 import com.tellarix.ccsapp.AppTest;
+import com.tellarix.ccsapp.R;
 import com.tellarix.ccsapp.common.download.PdfViewActivity;
+import com.tellarix.ccsapp.ui.inspection.bean.BookTypeInfo;
 import com.tellarix.ccsapp.utils.SpUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.wyb.requestlibrary.RequestManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class LibraryTest extends AppTest {
     @Before
@@ -54,6 +65,40 @@ public class LibraryTest extends AppTest {
         phone.back();
         phone.start("BookListActivity", "kn_type=KN_CCS", "title=规范指南");
         assertTrue(phone.screen(), phone.screen().contains("Classification Rules"));
+    }
+
+    /**
+     * Lets the server answer the request just sent and leaves its reply waiting on the main
+     * thread, so the next tap goes out before it is handled.
+     */
+    private static void answerWaits() throws InterruptedException {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        for (int i = 0; i < 200; i++) {
+            synchronized (queue) {
+                for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                    if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(RequestManager.class.getName())) {
+                        return;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aReplyOvertakenByANewerChoiceIsDropped() throws Exception {
+        phone.start("BookListActivity", "kn_type=KN_CCS", "title=规范指南");
+        ((ListView) phone.find("listview_type", 0)).getChildAt(1).findViewById(R.id.item_type_name).performClick();
+        answerWaits();
+        phone.tap("iv_right", 0);
+        assertEquals("the second level's late reply isn't taken for the first level", "Classification Rules",
+                ((BookTypeInfo) ((ListView) phone.find("listview_type", 0)).getItemAtPosition(0)).title);
+
+        ((BookListActivity) phone.top()).onLoadMore((RefreshLayout) phone.find("rl_refresh", 0));
+        answerWaits();
+        ((ViewGroup) phone.find("fl_search_hot", 0)).getChildAt(1).performClick();
+        phone.settle();
+        assertEquals("the other type's next page isn't added", 3, rows("lv_content"));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class InspectionPresenter extends BasePresenter {
         });
     }
 
-    public void getBookTypes(String knType, String treeId, final BookTypesViewer viewer) {
+    public GetBookTypeRequest getBookTypes(String knType, String treeId, final BookTypesViewer viewer) {
         GetBookTypeRequest request = new GetBookTypeRequest(knType, treeId);
         // With sendRequestForList the class given is the element type, and on success the data is
         // cast to a List of it.
@@ -94,9 +94,10 @@ public class InspectionPresenter extends BasePresenter {
                 viewer.onGetBookTypes((List<BookTypeInfo>) baseResponse.getData());
             }
         });
+        return request;
     }
 
-    public void getBookList(String knType, String treeId, int page, final BookListViewer viewer) {
+    public GetBookListRequest getBookList(String knType, String treeId, int page, final BookListViewer viewer) {
         GetBookListRequest request = new GetBookListRequest(knType, treeId, page);
         // page is sent as currentPage. GetBookListRequest fixes pageSize at 20, so the viewer
         // receives at most one such page per call.
@@ -113,6 +114,7 @@ public class InspectionPresenter extends BasePresenter {
                 viewer.onGetBookList((BookListInfo) baseResponse.getData());
             }
         });
+        return request;
     }
 
     public void getBookDetail(String knType, String bookId, final BookDetailViewer viewer) {
