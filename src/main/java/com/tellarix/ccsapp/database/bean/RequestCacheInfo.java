@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "RequestCache")
+@Entity(tableName = "request_cache_table")
 public class RequestCacheInfo {
     /**
      * Keyed by method, so each request keeps at most one cached value.

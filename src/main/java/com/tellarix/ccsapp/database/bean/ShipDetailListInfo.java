@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "ShipDetailList")
+@Entity(tableName = "ship_detail_list_table")
 public class ShipDetailListInfo {
     /**
      * Local Room key used for update and delete; it is separate from id, the record's own

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "ShipList")
+@Entity(tableName = "ship_list_table")
 public class ShipListInfo {
     /**
      * One row per ship code; ShipDetailList rows hold the same kind of ccsno.

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import com.tellarix.ccsapp.widget.filter.entity.BasePickFile;
 
-@Entity(tableName = "UploadFile")
+@Entity(tableName = "upload_file_list_table")
 public class UploadFileInfo {
     /**
      * Leave id at 0 before insert so Room generates it.
