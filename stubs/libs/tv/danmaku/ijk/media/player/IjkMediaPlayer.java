@@ -3,6 +3,7 @@ package tv.danmaku.ijk.media.player;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +29,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setDataSource(String path) throws IOException {
         this.path = path;
+    }
+
+    /** Where the picture goes; nothing is drawn here. */
+    public void setDisplay(SurfaceHolder holder) {
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {

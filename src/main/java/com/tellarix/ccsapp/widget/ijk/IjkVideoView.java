@@ -3,6 +3,8 @@ package com.tellarix.ccsapp.widget.ijk;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
@@ -11,17 +13,43 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * The video surface: plays a path with the ijk player and hands its callbacks on.
+ * The video surface: plays a path with the ijk player into its SurfaceView and hands its
+ * callbacks on.
  */
 public class IjkVideoView extends FrameLayout {
     private IjkMediaPlayer player;
     private IMediaPlayer.OnPreparedListener onPrepared;
     private IMediaPlayer.OnInfoListener onInfo;
     private boolean prepared;
+    private SurfaceHolder holder;
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
+        SurfaceView surface = new SurfaceView(context);
+        // The player draws into the surface while it exists.
+        surface.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder created) {
+                holder = created;
+                if (player != null) {
+                    player.setDisplay(holder);
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder changed, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder destroyed) {
+                holder = null;
+                if (player != null) {
+                    player.setDisplay(null);
+                }
+            }
+        });
+        addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setVideoPath(String path) {
@@ -30,6 +58,7 @@ public class IjkVideoView extends FrameLayout {
         }
         prepared = false;
         player = new IjkMediaPlayer();
+        player.setDisplay(holder);
         try {
             player.setDataSource(path);
         } catch (IOException e) {
