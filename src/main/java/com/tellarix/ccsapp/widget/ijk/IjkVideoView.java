@@ -123,7 +123,7 @@ public class IjkVideoView extends FrameLayout {
         }
     }
 
-    /** How the picture fits the view (2: fill); nothing is drawn, so nothing changes. */
+    /** How the picture fits the view (2: fill); the surface already fills it, so nothing changes. */
     public void setAspectRatio(int aspectRatio) {
     }
 
